@@ -1,0 +1,37 @@
+package app.card;
+
+import o3.l_2;
+
+import ru.gb.zverobukvy.presentation.customview.CustomCard;
+import ru.gb.zverobukvy.presentation.customview.CustomCardTable;
+
+/**
+ * Looks up the card by its stored position each time, so an index past the current list size
+ * throws.
+ */
+public final class CardTableClickHandler extends p3.i_2 implements l_2 {
+    public final int index;
+    public final CustomCardTable table;
+
+    @Override
+    public final Object i(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        CustomCard customCard = (CustomCard) this.table.cards.get(this.index);
+        CustomCardTable customCardTable = this.table;
+        // Clicks are forwarded only while the table accepts clicks and the card is still closed. A
+        // null listener drops them.
+        if (customCardTable.clickEnabled && !customCard.isOpened) {
+            l_2 listener = customCardTable.onCardClick;
+            if (listener != null) {
+                listener.i(intValue);
+            }
+        }
+        return c3.j_2.a;
+    }
+
+    public CardTableClickHandler(CustomCardTable customCardTable, int index) {
+        super(1);
+        this.table = customCardTable;
+        this.index = index;
+    }
+}

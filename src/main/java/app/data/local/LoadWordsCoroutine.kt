@@ -1,0 +1,13 @@
+package app.data.local
+
+import cards.WordEntry
+
+class LoadWordsCoroutine(private val repository: GameRepository) {
+
+    /**
+     * Converts each stored word row into a WordEntry through playerRecords.
+     */
+    suspend operator fun invoke() : ArrayList<WordEntry> = repository.localDataSource.database.wordDao().getAll().map {
+        repository.playerRecords.invoke(it)
+    } as ArrayList<WordEntry>
+}

@@ -1,0 +1,52 @@
+package app.instructions;
+
+import static com.google.android.material.timepicker.a_2.g;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import core.FunctionMarker;
+
+import functions.CardStyle;
+
+import lambdas.FunctionAdapter;
+
+/**
+ * Passes every observed value to the wrapped function; two wrappers are equal
+ * when they wrap equal functions.
+ */
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+    public final int mode;
+    public final CardStyle target;
+
+    public ObserverWrapper(final int mode, @NonNull final CardStyle target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void onChanged(@Nullable final Object value) {
+        target.invoke(value);
+    }
+
+    @NonNull
+    @Override
+    public FunctionMarker getFunctionDelegate() {
+        return target;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        // mode plays no part here. Any Observer that is also a FunctionAdapter with an equal
+        // delegate counts as equal, not only this class.
+        return other instanceof Observer && other instanceof FunctionAdapter
+                && g(this.target, ((FunctionAdapter) other).getFunctionDelegate());
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes only the target, so it agrees with equals.
+        return target.hashCode();
+    }
+}

@@ -1,0 +1,49 @@
+package app.instructions;
+
+import static com.google.android.material.timepicker.a_2.h0;
+import static com.google.android.material.timepicker.a_2.v;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import checks.CheckData;
+
+import repository.GameDataListener;
+
+import theme.ThemeProvider;
+
+import util.ViewFinder;
+
+/**
+ * The startup task gets the repository, this model and checkData; themeProvider stays available to
+ * observers.
+ */
+public final class SetupViewModel  extends ViewModel {
+    @NonNull
+    public final ThemeProvider themeProvider;
+
+    @NonNull
+    public final MutableLiveData<Boolean> enabledState;
+
+    public SetupViewModel(
+            @NonNull final GameDataListener playersRepository,
+            @NonNull final ThemeProvider themeProvider,
+            @NonNull final CheckData checkData) {
+        super();
+        v(playersRepository, "playersRepository");
+        v(themeProvider, "themeProvider");
+        v(checkData, "checkData");
+
+        this.themeProvider = themeProvider;
+        // Starts false; nothing in this class changes it, but StartupTask receives this model.
+        enabledState = new MutableLiveData<Boolean>(false);
+
+        int i = 3;
+
+        // Launched last, so the task sees themeProvider and enabledState already assigned when it
+        // gets this.
+        h0(ViewFinder.getViewModelScope(this), null,
+                new StartupTask(playersRepository, this, checkData, null), i);
+    }
+}

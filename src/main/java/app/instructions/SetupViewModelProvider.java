@@ -1,0 +1,73 @@
+package app.instructions;
+
+import androidx.annotation.NonNull;
+
+import checks.CheckData;
+
+import di.AppComponent;
+
+import factory.LambdaViewModelFactory;
+
+import functions.TextStyle;
+
+import lambdas.LambdaBase;
+
+import repository.GameDataListener;
+
+import ru.gb.zverobukvy.presentation.MainActivity;
+
+import theme.ThemeProvider;
+
+import util.ViewFinder;
+
+import viewmodels.ModelProvider;
+
+/**
+ * Zero-argument function that yields a SetupViewModel. Both invoke and createViewModel follow
+ * mode.
+ */
+public final class SetupViewModelProvider extends LambdaBase
+        implements TextStyle {
+    public final int mode;
+    public final MainActivity activity;
+
+    public SetupViewModelProvider(@NonNull final MainActivity activity, final int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    // Mode 0 builds the view model from the app component; any other mode
+    // looks it up through a provider whose factory uses a mode 0 instance.
+    public final SetupViewModel createViewModel() {
+        switch (mode) {
+            case 0: {
+                final AppComponent game = ViewFinder.getAppComponent(activity);
+                // Each call fetches dependencies from the activity's app component; nothing is
+                // cached here.
+                GameDataListener playersRepository = (GameDataListener) game.playersRepositoryProvider.get();
+                ThemeProvider themeProvider = (ThemeProvider) game.themeProviderProvider.get();
+                CheckData checkData = (CheckData) game.checkDataProvider.get();
+                SetupViewModel setupViewModel = new SetupViewModel(
+                        playersRepository,
+                        themeProvider,
+                        checkData
+                );
+                return setupViewModel;
+            }
+            default: {
+                // The creator must be mode 0. A creator in this mode would start another provider
+                // lookup instead of constructing the model.
+                SetupViewModelProvider creator = new SetupViewModelProvider(activity, 0);
+                LambdaViewModelFactory factory = new LambdaViewModelFactory(creator);
+                return (SetupViewModel) new ModelProvider(activity, factory).get(SetupViewModel.class);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        return createViewModel();
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.instructions
+
+import app.data.local.GameRepository
+import app.data.local.SetCollectionCoroutine
+import kotlinx.coroutines.withContext
+import scheduling.TaskScheduler
+import x3.c0_2
+
+class StartupTask(
+    private val repository: GameRepository,
+    private val store: SetupViewModel,
+    private val scheduler: TaskScheduler
+) {
+   suspend fun run() {
+
+        // 1. Resolve Prerequisites
+        if (repository.gameList == null) {
+            // Players are loaded only when no list is cached yet, and the enabled flag is set only
+            // after this suspension finishes.
+            withContext(c0_2.b) {
+                SetCollectionCoroutine(repository).invoke()
+            }
+        }
+
+        // 2. Mark the setup as enabled
+         store.enabledState.setValue(true)
+    }
+}

@@ -1,0 +1,43 @@
+package app.players;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import bundle.BundleBuilder;
+import lang.KeyValuePair;
+
+/**
+ * buttonIndex 0 is confirm and posts the removal result. Any other index only dismisses the
+ * dialog.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+
+    public final int buttonIndex;
+
+    public final DeletePlayerDialogFragment owner;
+
+    public DialogButtonClickListener(DeletePlayerDialogFragment owner, int buttonIndex) {
+        this.buttonIndex = buttonIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int position = DeletePlayerDialogFragment.DEFAULT_POSITION;
+        int index = buttonIndex;
+        DeletePlayerDialogFragment deletePlayerDialogFragment = owner;
+        switch (index) {
+            case 0:
+                BaseBundle arguments = deletePlayerDialogFragment.l;
+                // With no arguments the posted position is null, not DEFAULT_POSITION.
+                Integer valueOf = arguments != null ? Integer.valueOf(arguments.getInt("KeyPositionRemovePlayer")) : null;
+                // The result is sent before dismissal, under the key GameSetupFragment listens on.
+                deletePlayerDialogFragment.L().k().W("KeyResultFromRemovePlayerDialogFragment", BundleBuilder.bundleOf(new KeyValuePair("KeyPositionRemovePlayer", valueOf)));
+                deletePlayerDialogFragment.R(true, false);
+                return;
+            default:
+                deletePlayerDialogFragment.R(true, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.players;
+
+import com.google.android.material.timepicker.a_2;
+
+import text.StringBuilderUtils;
+
+/**
+ * Equality depends only on the error text. error must be non-null because hashCode dereferences
+ * it.
+ */
+public final class ErrorState implements ViewState {
+    public final String error;
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.build(new StringBuilder("ErrorState(error="), this.error, ")");
+    }
+
+    public ErrorState(String error) {
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        if (!a_2.g(this.error, ((ErrorState) obj).error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+}

@@ -1,0 +1,215 @@
+package app.players;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import base.BaseFragment;
+import base.EventLiveData;
+import cards.TypeCard;
+import collections.ListUtils;
+import collections.SetUtils;
+import databinding.SetupBinding;
+import app.instructions.ObserverWrapper;
+import lang.SequenceDispatcher;
+import core.inputmethod.ContentCommitCallback;
+import logging.TraceLogger;
+import app.menu.PlayerMenuAdapter;
+import app.prefs.LetterPreferences;
+import app.prefs.SharedGamePreferences;
+import app.prefs.TypeCardRecord;
+import repository.GameRepository;
+import styles.DefaultStyles;
+import styles.EditStyles;
+import styles.PlayerStyles;
+import types.TypesAdapter;
+import ui.ActionClickListener;
+import ui.DrawerController;
+
+/**
+ * Setup screen for choosing players and card types. D() wires the views and observers, and y()
+ * writes the chosen card types and player names to preferences.
+ */
+public final class GameSetupFragment extends BaseFragment {
+
+    public static final int DEFAULT_POSITION = 0;
+    public final SequenceDispatcher viewModel = new SequenceDispatcher(new PlayerFragmentFactory(this, 4));
+    public final PlayerMenuAdapter playersAdapter = new PlayerMenuAdapter(new PlayerStyles(new PlayerClickHandler(1, this), new PlayerClickHandler(2, this)), new EditStyles(new PlayerActionHandler(1, this), new PlayerActionHandler(2, this), new PlayerClickHandler(3, this), new PlayerClickHandler(4, this), new PlayerActionHandler(3, this)), new DefaultStyles(new PlayerFragmentFactory(this, 1)));
+    public final SequenceDispatcher typesAdapter = new SequenceDispatcher(new PlayerFragmentFactory(this, 0));
+    public final SequenceDispatcher drawer = new SequenceDispatcher(new PlayerFragmentFactory(this, 2));
+
+    public GameSetupFragment() {
+        super(MainMenuInflater.INSTANCE);
+    }
+
+    /**
+     * All observers are attached before the first-launch event and the initial player and
+     * card-type states are posted at the end of this method.
+     */
+    @Override
+    public final void D(View view) {
+        TraceLogger.log(new Object[0]);
+        // The remove-player dialog sends its result under this key. It must stay identical to the
+        // key used in DialogButtonClickListener.
+        L().k().X("KeyResultFromRemovePlayerDialogFragment", o(), new ContentCommitCallback(this));
+        SetupBinding setupBinding = (SetupBinding) binding;
+        M();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = setupBinding.playersRecycler;
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(playersAdapter);
+        SetupBinding setupBinding2 = (SetupBinding) binding;
+        M();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        RecyclerView recyclerView2 = setupBinding2.typesRecycler;
+        recyclerView2.setLayoutManager(gridLayoutManager);
+        recyclerView2.setAdapter((TypesAdapter) typesAdapter.getValue());
+        SetupBinding setupBinding3 = (SetupBinding) binding;
+        View drawerButton = setupBinding3.drawerButton;
+        drawerButton.setClickable(true);
+        drawerButton.setOnClickListener(new ActionClickListener(this, 2, drawerButton));
+        SetupBinding setupBinding4 = (SetupBinding) binding;
+        setupBinding4.addPlayerButton.setOnClickListener(new ClickListener(this, 0));
+        SetupBinding setupBinding5 = (SetupBinding) binding;
+        setupBinding5.startButton.setOnClickListener(new ClickListener(this, 1));
+        PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
+        TraceLogger.log();
+        playersViewModel.messages.d(o(), new ObserverWrapper(2, new SetupObserver(this, 0)));
+        TraceLogger.log();
+        androidx.lifecycle.b0_2 playersChanges = playersViewModel.playersChanges;
+        playersChanges.d(o(), new ObserverWrapper(2, new SetupObserver(this, 1)));
+        TraceLogger.log();
+        EventLiveData navigation = playersViewModel.navigation;
+        navigation.d(o(), new ObserverWrapper(2, new SetupObserver(this, 2)));
+        TraceLogger.log();
+        playersViewModel.stateChanges.d(o(), new ObserverWrapper(2, new SetupObserver(this, 3)));
+        TraceLogger.log();
+        LetterPreferences letterPreferences = (LetterPreferences) ((GameRepository) playersViewModel.repository).sharedPreferences;
+        TraceLogger.log();
+        SharedPreferences sharedPreferences = letterPreferences.prefs;
+        // A missing key reads as true, so a fresh install counts as a first launch. The flag is
+        // cleared before the event is posted, so only that launch sends FirstLaunchEvent.
+        boolean firstLaunch = sharedPreferences.getBoolean("KeyFirstLaunch", true);
+        if (firstLaunch) {
+            sharedPreferences.edit().putBoolean("KeyFirstLaunch", false).apply();
+        }
+        if (firstLaunch) {
+            navigation.g(FirstLaunchEvent.INSTANCE);
+        }
+        // The view model's current lists are re-sent so a re-created view shows the existing
+        // selection rather than empty lists.
+        ArrayList typesCards = playersViewModel.playerColors;
+        TypesCardsState typesCardsState = new TypesCardsState(typesCards);
+        playersViewModel.messages.g(typesCardsState);
+        ArrayList players = playersViewModel.players;
+        playersChanges.g(new PlayersState(players));
+    }
+
+    /**
+     * Back closes an open drawer first. Otherwise it finishes an edit in progress, and only with
+     * no edit does it post EmptyState. Every branch returns false.
+     */
+    @Override
+    public final boolean onBackPressed() {
+        TraceLogger.log(new Object[0]);
+        if (getDrawer().isOpen()) {
+            closeDrawer();
+        } else {
+            PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
+            TraceLogger.log();
+            if (playersViewModel.editingPlayer != null) {
+                playersViewModel.finishEditing(true);
+            } else {
+                playersViewModel.messages.g(EmptyState.INSTANCE);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Does nothing when the drawer is already closed.
+     */
+    public final void closeDrawer() {
+        if (getDrawer().isOpen()) {
+            getDrawer().close(3);
+        }
+    }
+
+    /**
+     * Saves the selected card types, by name, and the player names as string sets. Duplicates
+     * collapse, so names [A, A, B] are stored as {A, B}.
+     */
+    @Override
+    public final void y() {
+        TraceLogger.log(new Object[0]);
+        PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
+        TraceLogger.log();
+        GameRepository gameRepository = (GameRepository) playersViewModel.repository;
+        ArrayList typesCardsSelectedForGame = playersViewModel.playerColors;
+        ArrayList arrayList = new ArrayList<>(ListUtils.sizeOf(typesCardsSelectedForGame));
+        for (TypeCard typeCard : (ArrayList<TypeCard>) typesCardsSelectedForGame) {
+            String str;
+            // The name depends on ordinal position. Reordering TypeCard constants changes what
+            // gets stored, and any ordinal above 3 throws.
+            switch (typeCard.ordinal()) {
+                case 0:
+                    str = "orange";
+                    break;
+                case 1:
+                    str = "green";
+                    break;
+                case 2:
+                    str = "blue";
+                    break;
+                case 3:
+                    str = "violet";
+                    break;
+                default:
+                    throw new androidx.fragment.app.q_2();
+            }
+            arrayList.add(new TypeCardRecord(str));
+        }
+        SharedGamePreferences sharedGamePreferences = gameRepository.sharedPreferences;
+        LetterPreferences letterPreferences = (LetterPreferences) sharedGamePreferences;
+        TraceLogger.log(new Object[0]);
+        SharedPreferences.Editor edit = letterPreferences.prefs.edit();
+        ArrayList arrayList2 = new ArrayList<>(ListUtils.sizeOf(arrayList));
+        for (TypeCardRecord record : (ArrayList<TypeCardRecord>) arrayList) {
+            arrayList2.add(record.nameTypeCard);
+        }
+        edit.putStringSet("KeyTypesCards", SetUtils.toSet(arrayList2)).apply();
+        ArrayList namesPlayersSelectedForGame = playersViewModel.playerNames;
+        LetterPreferences namesPreferences = (LetterPreferences) sharedGamePreferences;
+        TraceLogger.log(new Object[0]);
+        namesPreferences.prefs.edit().putStringSet("KeyNamesPlayers", SetUtils.toSet(namesPlayersSelectedForGame)).apply();
+        I = true;
+    }
+
+    public final DrawerController getDrawer() {
+        return (DrawerController) drawer.getValue();
+    }
+
+    public final PlayerListener getViewModel() {
+        return (PlayerListener) viewModel.getValue();
+    }
+
+    /**
+     * Does nothing when no view has focus or the input service is not an InputMethodManager.
+     */
+    public final void hideKeyboard() {
+        View currentFocus = L().getCurrentFocus();
+        if (currentFocus != null) {
+            Object systemService = L().getSystemService("input_method");
+            InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+            }
+        }
+    }
+}

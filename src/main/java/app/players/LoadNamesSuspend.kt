@@ -1,0 +1,14 @@
+package app.players
+
+import app.data.local.GameRepository
+import app.hangman.model.Avatar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun PlayersViewModel.loadNamesSuspend(): List<Avatar> {
+    val repository = this.repository as GameRepository
+
+    return withContext(Dispatchers.IO) {
+        repository.loadCards(size = 7)
+    }
+}

@@ -1,0 +1,134 @@
+package app.players;
+
+import app.data.local.GameRepository;
+
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument actions of GameSetupFragment: 0 adds avatars, 1 saves the edit, 2 cancels it, and
+ * 3 is the avatar button.
+ */
+public final class PlayerActionHandler extends p3.h_2 implements Function0 {
+    public final int variant;
+
+    public static String nameFor(int variant) {
+        if (variant != 1) {
+            if (variant != 2) {
+                return variant != 3 ? "clickAddAvatars" : "clickAvatar";
+            }
+            return "clickCancelChangedPlayer";
+        }
+        return "clickSaveChangedPlayer";
+    }
+
+    public PlayerActionHandler(int variant, Object receiver) {
+        super(0, receiver, GameSetupFragment.class, nameFor(variant), signatureFor(variant));
+        this.variant = variant;
+    }
+
+    public static String signatureFor(int variant) {
+        if (variant != 1) {
+            if (variant != 2) {
+                return variant != 3 ? "clickAddAvatars()V" : "clickAvatar()V";
+            }
+            return "clickCancelChangedPlayer()V";
+        }
+        return "clickSaveChangedPlayer()V";
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                handleAction();
+                return unit;
+            case 1:
+                handleAction();
+                return unit;
+            case 2:
+                handleAction();
+                return unit;
+            default:
+                handleAction();
+                return unit;
+        }
+    }
+
+    /**
+     * Every action closes the drawer first, whatever it does next.
+     */
+    public final void handleAction() {
+        int variant = this.variant;
+        Object receiver = this.h;
+        switch (variant) {
+            case 0:
+                {
+                    GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
+                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
+                    gameSetupFragment.closeDrawer();
+                    PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
+                    q6.a_2.a(new Object[0]);
+                    boolean canLoadAvatars = ((GameRepository) playersViewModel.repository).canLoadAvatars;
+                    ArrayList arrayList = playersViewModel.cardItems;
+                    if (canLoadAvatars) {
+                        // An empty cardItems throws here before anything is removed, so the load
+                        // never starts from an empty list.
+                        if (arrayList.isEmpty()) {
+                            throw new NoSuchElementException("List is empty.");
+                        }
+                        arrayList.remove(com.google.android.material.timepicker.a_2.X(arrayList));
+                        n1.m_2 exceptionHandler = new n1.m_2(playersViewModel);
+                        // The load runs in the view model's scope with exceptionHandler attached
+                        // to the launched work.
+                        com.google.android.material.timepicker.a_2.h0(x3.v_2.F0(playersViewModel), exceptionHandler, new AddLoadedPlayerSuspend(playersViewModel, null), 2);
+                    } else {
+                        // When avatars cannot be loaded, the user gets an error message and the
+                        // current cards are shown again unchanged.
+                        ErrorState e = new ErrorState(playersViewModel.resources.getString(6));
+                        playersViewModel.messages.g(e);
+                        ShowAvatarsState state = new ShowAvatarsState(com.google.android.material.timepicker.a_2.X(arrayList), arrayList);
+                        playersViewModel.stateChanges.g(state);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
+                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
+                    gameSetupFragment.closeDrawer();
+                    ((PlayersViewModel) gameSetupFragment.getViewModel()).finishEditing(true);
+                    return;
+                }
+            case 2:
+                {
+                    GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
+                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
+                    gameSetupFragment.closeDrawer();
+                    ((PlayersViewModel) gameSetupFragment.getViewModel()).finishEditing(false);
+                    return;
+                }
+            default:
+                {
+                    GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
+                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
+                    gameSetupFragment.closeDrawer();
+                    // The keyboard is hidden before the avatar load starts.
+                    gameSetupFragment.hideKeyboard();
+                    PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
+                    q6.a_2.a(new Object[0]);
+                    // needsUpdate stops repeated taps from launching parallel loads. It is cleared
+                    // again when an avatar is picked.
+                    if (!playersViewModel.needsUpdate) {
+                        playersViewModel.needsUpdate = true;
+                        com.google.android.material.timepicker.a_2.h0(x3.v_2.F0(playersViewModel), null, new LoadAvatarsSuspend(playersViewModel, null), 3);
+                    }
+                    return;
+                }
+        }
+    }
+}

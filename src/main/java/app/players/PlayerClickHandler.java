@@ -1,0 +1,218 @@
+package app.players;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import app.hangman.model.Avatar;
+import app.hangman.model.HumanPlayer;
+import app.hangman.model.Player;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import x3.k0_2;
+
+/**
+ * Click callbacks of GameSetupFragment. The variant is fixed at construction: 0 means an avatar
+ * was chosen, 1 a player was tapped, 2 the edit menu was opened, 3 a name was typed, and 4 removal
+ * was requested.
+ */
+public final class PlayerClickHandler extends p3.h_2 implements Function1 {
+    public final int variant;
+
+    /**
+     * nameFor and signatureFor must map each variant to the same method. Only variant 3 takes a
+     * String; every other variant takes an int position, as invoke expects.
+     */
+    public static String nameFor(int variant) {
+        if (variant != 1) {
+            if (variant != 2) {
+                return variant != 3 ? variant != 4 ? "clickChangedAvatar" : "clickQueryRemovePlayer" : "inputEditNameChangedPlayerClickListener";
+            }
+            return "clickEditMenuPlayer";
+        }
+        return "clickPlayer";
+    }
+
+    public static String signatureFor(int variant) {
+        if (variant != 1) {
+            if (variant != 2) {
+                return variant != 3 ? variant != 4 ? "clickChangedAvatar(I)V" : "clickQueryRemovePlayer(I)V" : "inputEditNameChangedPlayerClickListener(Ljava/lang/String;)V";
+            }
+            return "clickEditMenuPlayer(I)V";
+        }
+        return "clickPlayer(I)V";
+    }
+
+    public PlayerClickHandler(int variant, Object receiver) {
+        super(1, receiver, GameSetupFragment.class, nameFor(variant), signatureFor(variant));
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                handleClick(((Number) obj).intValue());
+                return unit;
+            case 1:
+                handleClick(((Number) obj).intValue());
+                return unit;
+            case 2:
+                handleClick(((Number) obj).intValue());
+                return unit;
+            case 3:
+                {
+                    // The typed name is written straight into the listed player's model on every
+                    // change. Nothing is sent to playersChanges, and with no player being edited
+                    // the input is dropped.
+                    String name = (String) obj;
+                    GameSetupFragment gameSetupFragment = (GameSetupFragment) this.h;
+                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
+                    gameSetupFragment.closeDrawer();
+                    PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
+                    q6.a_2.a(new Object[0]);
+                    PlayerInSettings playerInSettings = playersViewModel.editingPlayer;
+                    if (playerInSettings != null) {
+                        playerInSettings.player.setName(name);
+                    }
+                    return unit;
+                }
+            default:
+                handleClick(((Number) obj).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * position indexes cardItems for variant 0 and players for variants 1 and 2. An out-of-range
+     * value throws from ArrayList.get. invoke routes variant 3 elsewhere.
+     */
+    public final void handleClick(int position) {
+        int variant = this.variant;
+        PlayerInSettings editedPlayer = null;
+        Player player = null;
+        Object receiver = this.h;
+        switch (variant) {
+            case 0:
+                {
+                    GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
+                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
+                    gameSetupFragment.closeDrawer();
+                    PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
+                    q6.a_2.a(new Object[0]);
+                    // Clearing needsUpdate lets the next avatar-button tap in PlayerActionHandler
+                    // start a fresh load.
+                    playersViewModel.needsUpdate = false;
+                    playersViewModel.stateChanges.g(IdleState.INSTANCE);
+                    PlayerInSettings playerInSettings = playersViewModel.editingPlayer;
+                    if (playerInSettings != null) {
+                        player = playerInSettings.player;
+                    }
+                    if (player != null) {
+                        // With no player being edited, the chosen avatar is not applied, but the
+                        // state below is still built and sent.
+                        player.setAvatar((Avatar) playersViewModel.cardItems.get(position));
+                    }
+                    PlayerInSettings playerInSettings2 = playersViewModel.editingPlayer;
+                    ArrayList arrayList = playersViewModel.players;
+                    // indexOf gives -1 when no player is being edited or that player is no longer
+                    // in the list.
+                    int indexOf = arrayList.indexOf(playerInSettings2);
+                    ChangedPlayerState state = new ChangedPlayerState(indexOf, arrayList);
+                    playersViewModel.playersChanges.g(state);
+                    return;
+                }
+            case 1:
+                {
+                    GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
+                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
+                    gameSetupFragment.closeDrawer();
+                    PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
+                    // Any open edit is closed and saved before the selection flips.
+                    playersViewModel.finishEditing(true);
+                    ArrayList arrayList = playersViewModel.players;
+                    PlayerInSettings clickedPlayer = (PlayerInSettings) arrayList.get(position);
+                    if (clickedPlayer != null) {
+                        clickedPlayer.isSelected = !clickedPlayer.isSelected;
+                    }
+                    PlayerInSettings toggledPlayer = (PlayerInSettings) arrayList.get(position);
+                    if (toggledPlayer != null) {
+                        boolean isSelected = toggledPlayer.isSelected;
+                        // selectedPlayerNames follows isSelected by name. Selecting adds the name;
+                        // deselecting removes only the first equal name, so players sharing a name
+                        // share those entries.
+                        ArrayList selectedPlayerNames = playersViewModel.selectedPlayerNames;
+                        String name = toggledPlayer.player.getName();
+                        if (isSelected) {
+                            selectedPlayerNames.add(name);
+                        } else {
+                            selectedPlayerNames.remove(name);
+                        }
+                    }
+                    ChangedPlayerState state = new ChangedPlayerState(position, arrayList);
+                    playersViewModel.playersChanges.g(state);
+                    return;
+                }
+            case 2:
+                {
+                    GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
+                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
+                    gameSetupFragment.closeDrawer();
+                    PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
+                    playersViewModel.finishEditing(true);
+                    playersViewModel.finishEditing(true);
+                    ArrayList arrayList = playersViewModel.players;
+                    PlayerInSettings clickedPlayer = (PlayerInSettings) arrayList.get(position);
+                    if (clickedPlayer != null) {
+                        // The row enters editing, and editablePlayer receives its name and avatar
+                        // as starting values. editingPlayer becomes null when the row is null.
+                        clickedPlayer.inEditingState = true;
+                        Player clickedModel = clickedPlayer.player;
+                        String name = clickedModel.getName();
+                        HumanPlayer editablePlayer = playersViewModel.editablePlayer;
+                        editablePlayer.setName(name);
+                        editablePlayer.setAvatar(clickedModel.getAvatar());
+                        editedPlayer = clickedPlayer;
+                    }
+                    playersViewModel.editingPlayer = editedPlayer;
+                    ChangedPlayerState state = new ChangedPlayerState(position, arrayList);
+                    playersViewModel.playersChanges.g(state);
+                    return;
+                }
+            default:
+                {
+                    GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
+                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
+                    gameSetupFragment.closeDrawer();
+                    // The tag lookup keeps a second tap from stacking another dialog while one is
+                    // already added.
+                    if (gameSetupFragment.requireActivity().getSupportFragmentManager().findFragmentByTag("RemovePlayerDialogFragment") == null) {
+                        RemovePlayerDialogFragment dialog = new RemovePlayerDialogFragment();
+                        Pair[] pairs = new Pair[1];
+                        Integer boxedPosition = position;
+                        // The position travels to the dialog in its arguments under
+                        // KeyPositionRemovePlayer.
+                        pairs[0] = new Pair("KeyPositionRemovePlayer", boxedPosition);
+                        dialog.setArguments(k0_2.a(pairs));
+                        FragmentManager fragmentManager = gameSetupFragment.requireActivity().getSupportFragmentManager();
+                        // Same steps as showing the dialog fragment with its tag
+                        dialog.mDismissed = false;
+                        dialog.mShownByMe = true;
+                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        // Container id 0 adds the dialog without a host view. The last argument,
+                        // 1, is the add operation.
+                        transaction.doAddOp(0, dialog, "RemovePlayerDialogFragment", 1);
+                        // Passing false matches commit() rather than commitAllowingStateLoss(), so
+                        // this throws once the fragment manager has saved its state.
+                        transaction.commitInternal(false);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package gameover.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DialogFragmentGameIsOverBinding;
+
+import o3.q_2;
+
+import p3.h_2;
+
+import ru.gb.zverobukvy.R;
+import ru.gb.zverobukvy.presentation.customview.CustomImageRatingView;
+
+import x3.v_2;
+
+/**
+ * This class holds no state, so one shared INSTANCE serves every dialog. The constructor arguments
+ * describe a three-argument inflate.
+ */
+public final class DialogFragmentGameIsOverBindingInflater extends h_2 implements q_2 {
+    public static final DialogFragmentGameIsOverBindingInflater INSTANCE = new DialogFragmentGameIsOverBindingInflater();
+
+    public DialogFragmentGameIsOverBindingInflater() {
+        super(3, DialogFragmentGameIsOverBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lru/gb/zverobukvy/databinding/DialogFragmentGameIsOverBinding;", 0);
+    }
+
+    @Override
+    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean booleanValue = ((Boolean) attachArg).booleanValue();
+        com.google.android.material.timepicker.a_2.v(layoutInflater, "p0");
+        // Always inflates detached, and any attaching is done by hand below. parentArg must
+        // therefore be non-null whenever attachArg is true.
+        View inflate = layoutInflater.inflate(R.layout.dialog_fragment_game_is_over, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        // missingId is updated before each lookup, so the exception names the first view that is
+        // absent.
+        int missingId = R.id.ok_button;
+        MaterialButton materialButton = (MaterialButton) v_2.a0(inflate, R.id.ok_button);
+        if (materialButton != null) {
+            missingId = R.id.players_recycler_view;
+            RecyclerView recyclerView = (RecyclerView) v_2.a0(inflate, R.id.players_recycler_view);
+            if (recyclerView != null) {
+                missingId = R.id.time_text_view;
+                MaterialTextView materialTextView = (MaterialTextView) v_2.a0(inflate, R.id.time_text_view);
+                if (materialTextView != null) {
+                    missingId = R.id.title_score;
+                    // These title views must exist, but they are not kept in the binding.
+                    if (((MaterialTextView) v_2.a0(inflate, R.id.title_score)) != null) {
+                        missingId = R.id.title_text_view;
+                        if (((MaterialTextView) v_2.a0(inflate, R.id.title_text_view)) != null) {
+                            missingId = R.id.title_time_text_view;
+                            if (((MaterialTextView) v_2.a0(inflate, R.id.title_time_text_view)) != null) {
+                                missingId = R.id.winner_avatar_custom_image_rating_view;
+                                CustomImageRatingView customImageRatingView = (CustomImageRatingView) v_2.a0(inflate, R.id.winner_avatar_custom_image_rating_view);
+                                if (customImageRatingView != null) {
+                                    // The root must be a ConstraintLayout, or this cast fails.
+                                    return new DialogFragmentGameIsOverBinding((ConstraintLayout) inflate, materialButton, recyclerView, materialTextView, customImageRatingView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A failure is reported as a NullPointerException that carries the resource name.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
