@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import checks.CheckData;
 
-import repository.GameDataListener;
+import app.data.local.GameRepository;
 
 import theme.ThemeProvider;
 
@@ -27,7 +27,7 @@ public final class SetupViewModel  extends ViewModel {
     public final MutableLiveData<Boolean> enabledState;
 
     public SetupViewModel(
-            @NonNull final GameDataListener playersRepository,
+            @NonNull final GameRepository playersRepository,
             @NonNull final ThemeProvider themeProvider,
             @NonNull final CheckData checkData) {
         super();
@@ -36,7 +36,7 @@ public final class SetupViewModel  extends ViewModel {
         v(checkData, "checkData");
 
         this.themeProvider = themeProvider;
-        // Starts false; nothing in this class changes it, but StartupTask receives this model.
+        // Starts false; StartupTask sets it once the players are loaded.
         enabledState = new MutableLiveData<Boolean>(false);
 
         int i = 3;
@@ -44,6 +44,6 @@ public final class SetupViewModel  extends ViewModel {
         // Launched last, so the task sees themeProvider and enabledState already assigned when it
         // gets this.
         h0(ViewFinder.getViewModelScope(this), null,
-                new StartupTask(playersRepository, this, checkData, null), i);
+                new StartupTask(playersRepository, this, checkData).block, i);
     }
 }

@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import checks.CheckData;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import factory.LambdaViewModelFactory;
 
 import functions.TextStyle;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import repository.GameDataListener;
+import app.data.local.GameRepository;
 
 import ru.gb.zverobukvy.presentation.MainActivity;
 
@@ -20,13 +20,13 @@ import theme.ThemeProvider;
 
 import util.ViewFinder;
 
-import viewmodels.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Zero-argument function that yields a SetupViewModel. Both invoke and createViewModel follow
  * mode.
  */
-public final class SetupViewModelProvider extends LambdaBase
+public final class SetupViewModelProvider extends Lambda
         implements TextStyle {
     public final int mode;
     public final MainActivity activity;
@@ -45,7 +45,7 @@ public final class SetupViewModelProvider extends LambdaBase
                 final AppComponent game = ViewFinder.getAppComponent(activity);
                 // Each call fetches dependencies from the activity's app component; nothing is
                 // cached here.
-                GameDataListener playersRepository = (GameDataListener) game.playersRepositoryProvider.get();
+                GameRepository playersRepository = (GameRepository) game.playersRepositoryProvider.get();
                 ThemeProvider themeProvider = (ThemeProvider) game.themeProviderProvider.get();
                 CheckData checkData = (CheckData) game.checkDataProvider.get();
                 SetupViewModel setupViewModel = new SetupViewModel(
@@ -60,7 +60,7 @@ public final class SetupViewModelProvider extends LambdaBase
                 // lookup instead of constructing the model.
                 SetupViewModelProvider creator = new SetupViewModelProvider(activity, 0);
                 LambdaViewModelFactory factory = new LambdaViewModelFactory(creator);
-                return (SetupViewModel) new ModelProvider(activity, factory).get(SetupViewModel.class);
+                return (SetupViewModel) new ViewModelProvider(activity, factory).get(SetupViewModel.class);
             }
         }
     }

@@ -3,14 +3,18 @@ package app.instructions
 import app.data.local.GameRepository
 import app.data.local.SetCollectionCoroutine
 import kotlinx.coroutines.withContext
-import scheduling.TaskScheduler
+import checks.CheckData
+import kotlinx.coroutines.CoroutineScope
 import x3.c0_2
 
 class StartupTask(
     private val repository: GameRepository,
     private val store: SetupViewModel,
-    private val scheduler: TaskScheduler
+    private val scheduler: CheckData
 ) {
+    /** The block that SetupViewModel launches. */
+    @JvmField val block: suspend CoroutineScope.() -> Unit = { run() }
+
    suspend fun run() {
 
         // 1. Resolve Prerequisites
