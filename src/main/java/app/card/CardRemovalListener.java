@@ -15,7 +15,7 @@ public final class CardRemovalListener implements Animator.AnimatorListener {
     public final l_2 callback;
     public final View card;
 
-    public CardRemovalListener(a1.a_2 callback, MaterialCardView materialCardView) {
+    public CardRemovalListener(l_2 callback, MaterialCardView materialCardView) {
         this.callback = callback;
         this.card = materialCardView;
     }

@@ -26,7 +26,7 @@ public final class CardTableClickHandler extends p3.i_2 implements l_2 {
                 listener.i(intValue);
             }
         }
-        return c3.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CardTableClickHandler(CustomCardTable customCardTable, int index) {

@@ -229,11 +229,11 @@ public class CompatWrapper implements e1_2, s_2, o_2, g_2, x0.d_2, h2.a_2, i_2 {
     public final c2_2 f(View view, c2_2 insets) {
         CoordinatorLayout parent = (CoordinatorLayout) target;
         // Nothing changes, and no layout is requested, when the new insets equal the ones already
-        // stored in parent.t.
-        if (!h0.b_2.a(parent.t, insets)) {
-            parent.t = insets;
+        // stored in parent's last insets.
+        if (!h0.b_2.a(parent.getLastWindowInsets(), insets)) {
+            PrivateFields.set(parent, CoordinatorLayout.class, "mLastInsets", insets);
             boolean insetsChanged = insets.e() > 0;
-            parent.u_3 = insetsChanged;
+            PrivateFields.set(parent, CoordinatorLayout.class, "mDrawStatusBarBackground", insetsChanged);
             // The parent is marked as not drawing only when e() is not positive and it has no
             // background.
             parent.setWillNotDraw(!insetsChanged && parent.getBackground() == null);
@@ -244,9 +244,9 @@ public class CompatWrapper implements e1_2, s_2, o_2, g_2, x0.d_2, h2.a_2, i_2 {
                     View child = parent.getChildAt(i);
                     WeakHashMap weakHashMap3 = v0_2.a;
                     if (b0_2.b(child)) {
-                        v.d_2 layoutParams =
-                                (v.d_2) child.getLayoutParams();
-                        if (layoutParams.a != null) {
+                        CoordinatorLayout.LayoutParams layoutParams =
+                                (CoordinatorLayout.LayoutParams) child.getLayoutParams();
+                        if (layoutParams.getBehavior() != null) {
                             if (windowInsetsCompat.m()) break;
                         }
                     }

@@ -29,7 +29,6 @@ import e0.i_2;
 
 import app.headers.k0_2;
 import app.headers.l0_2;
-import app.headers.v_2;
 
 import h.g_2;
 import h.m_2;
@@ -63,11 +62,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-import t4.d0_2;
-import t4.q_2;
-import t4.r0_2;
-import t4.x0_2;
-import t4.y0_2;
 
 import w1.n_2;
 
@@ -96,16 +90,16 @@ public final class CompatWrapper2 implements q1_2, n2_2, m_2, o_2, u_2, s_2, t4.
         // expects a Toolbar.
         switch (kind) {
             case 4:
-                m_2 callback = ((ActionMenuView) target).B;
+                androidx.appcompat.view.menu.MenuBuilder.Callback callback = (androidx.appcompat.view.menu.MenuBuilder.Callback) PrivateFields.get(target, ActionMenuView.class, "mMenuBuilderCallback");
                 if (callback != null) {
-                    callback.a(menu);
+                    callback.onMenuModeChange(menu);
                     return;
                 }
                 return;
             default:
-                androidx.appcompat.widget.m_2 presenter = ((Toolbar) target).g.z;
-                if (presenter == null || !presenter.k()) {
-                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) target).M.i).iterator();
+                boolean overflowShowing = ((Toolbar) target).isOverflowMenuShowing();
+                if (!overflowShowing) {
+                    Iterator it = ((CopyOnWriteArrayList) PrivateFields.get(PrivateFields.get(target, Toolbar.class, "mMenuHostHelper"), androidx.core.view.MenuHostHelper.class, "mMenuProviders")).iterator();
                     if (it.hasNext()) {
                         f_2.B(it.next());
                         throw null;
@@ -120,10 +114,10 @@ public final class CompatWrapper2 implements q1_2, n2_2, m_2, o_2, u_2, s_2, t4.
     public final boolean b(h.o_2 menu, MenuItem menuItem) {
         switch (kind) {
             case 4:
-                p listener = ((ActionMenuView) target).G;
+                ActionMenuView.OnMenuItemClickListener listener = (ActionMenuView.OnMenuItemClickListener) PrivateFields.get(target, ActionMenuView.class, "mOnMenuItemClickListener");
                 if (listener != null) {
                     ToolbarMenuListener toolbarListener = (ToolbarMenuListener) listener;
-                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) toolbarListener.target).M.i).iterator();
+                    Iterator it = ((CopyOnWriteArrayList) PrivateFields.get(PrivateFields.get(toolbarListener.target, Toolbar.class, "mMenuHostHelper"), androidx.core.view.MenuHostHelper.class, "mMenuProviders")).iterator();
                     if (it.hasNext()) {
                         f_2.B(it.next());
                         throw null;
@@ -141,12 +135,12 @@ public final class CompatWrapper2 implements q1_2, n2_2, m_2, o_2, u_2, s_2, t4.
     public final boolean c(View view) {
         boolean reverse = false;
         // When r(view) is false, the view is left untouched and false is returned.
-        if (!((SwipeDismissBehavior) target).r(view)) {
+        if (!((SwipeDismissBehavior) target).canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap weakHashMap = v0_2.a;
         boolean rtl = c0_2.d(view) == 1;
-        int direction = ((SwipeDismissBehavior) target).e;
+        int direction = (Integer) PrivateFields.get(target, SwipeDismissBehavior.class, "swipeDirection");
         // Direction 0 under RTL, or direction 1 under LTR, reverses the slide. For a 300 px view
         // the offset becomes -300 instead of +300.
         if ((direction == 0 && rtl) || (direction == 1 && !rtl)) {
@@ -160,7 +154,7 @@ public final class CompatWrapper2 implements q1_2, n2_2, m_2, o_2, u_2, s_2, t4.
         // so the listener sees it already gone.
         view.offsetLeftAndRight(width);
         view.setAlpha(0.0f);
-        DismissListener dismissListener = ((SwipeDismissBehavior) target).b;
+        SwipeDismissBehavior.OnDismissListener dismissListener = ((SwipeDismissBehavior) target).getListener();
         if (dismissListener != null) {
             dismissListener.onDismiss(view);
         }
@@ -189,69 +183,10 @@ public final class CompatWrapper2 implements q1_2, n2_2, m_2, o_2, u_2, s_2, t4.
 
     @Override
     public final Object get() {
-        ((v2.f_2) target).getClass();
-        r0_2 platform = r0_2.c;
-        ArrayList converterFactories = new ArrayList();
-        ArrayList callAdapterFactories = new ArrayList();
-        f4.u_2 urlBuilder = new f4.u_2();
-        urlBuilder.d(null, "https://api.dicebear.com/7.x/");
-        v_2 baseUrl = urlBuilder.a();
-        List pathSegments = baseUrl.f;
-        // The base URL must end in "/", which leaves an empty last path segment. For ".../7.x/"
-        // the segments are "7.x" and "".
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("" + ("baseUrl must end in /: " + baseUrl));
-        }
-        converterFactories.add(new u4.k_2());
-        f4.c0_2 client = new f4.c0_2();
-        Executor callbackExecutor = platform.a();
-        ArrayList adapterFactories = new ArrayList(callAdapterFactories);
-        q_2 defaultAdapterFactory = new q_2(callbackExecutor);
-        boolean hasDefaultMethods = platform.a;
-        // This order is kept when the t4.m_2 factory is present: t4.m_2.a first, then the default
-        // factory bound to the platform executor.
-        adapterFactories.addAll(hasDefaultMethods ? Arrays.asList(t4.m_2.a, defaultAdapterFactory) : Collections.singletonList(defaultAdapterFactory));
-        // Capacity is exact: one built-in t4.f_2, the configured factories, and d0_2 only when
-        // platform.a is set.
-        ArrayList converters = new ArrayList(converterFactories.size() + 1 + (hasDefaultMethods ? 1 : 0));
-        converters.add(new t4.f_2());
-        converters.addAll(converterFactories);
-        converters.addAll(hasDefaultMethods ? Collections.singletonList(d0_2.a) : Collections.emptyList());
-        y0_2 retrofit = new y0_2(client, baseUrl, Collections.unmodifiableList(converters), Collections.unmodifiableList(adapterFactories), callbackExecutor, false);
-        Class<?> service = AvatarService.class;
-        if (!service.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        // Walks the service and all of its superinterfaces breadth first. Any generic interface
-        // anywhere in that tree is rejected.
-        ArrayDeque check = new ArrayDeque(1);
-        check.add(service);
-        while (!check.isEmpty()) {
-            Class candidate = (Class) check.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-                message.append(candidate.getName());
-                if (candidate != service) {
-                    message.append(" which is an interface of ");
-                    message.append(service.getName());
-                }
-                throw new IllegalArgumentException(message.toString());
-            }
-            Collections.addAll(check, candidate.getInterfaces());
-        }
-        // Eager setup of every method happens only when e is set. Static methods are skipped, and
-        // so are default methods where the platform supports them.
-        if (retrofit.e) {
-            r0_2 methodPlatform = r0_2.c;
-            for (Method method : service.getDeclaredMethods()) {
-                if (!(methodPlatform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
-                }
-            }
-        }
-        Object proxy = Proxy.newProxyInstance(service.getClassLoader(), new Class[]{service}, new x0_2(retrofit));
-        com.google.android.material.timepicker.a_2.u(proxy, "Builder()\n            .b…vatarService::class.java)");
-        return (AvatarService) proxy;
+        // The base URL comes from the "avatars.baseUrl" setting (default: the service's own) and
+        // must end in "/".
+        return new retrofit2.Retrofit.Builder().baseUrl(System.getProperty("avatars.baseUrl", "https://api.dicebear.com/7.x/"))
+                .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create()).build().create(AvatarService.class);
     }
 
     /**

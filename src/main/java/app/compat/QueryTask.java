@@ -42,7 +42,7 @@ public final class QueryTask implements Callable {
     public final ArrayList query() {
         switch (kind) {
         case 0: {
-            CompatWrapper wrapper = (CompatWrapper) source;
+            CardSetDao wrapper = (CardSetDao) source;
             x_2 database = (x_2) wrapper.target;
             a0_2 sqlQuery = (a0_2) arg;
             Cursor cursor = ViewFinder.query(database, sqlQuery);
@@ -94,7 +94,7 @@ public final class QueryTask implements Callable {
             }
         }
         case 2: {
-            CompatWrapper2 wrapper = (CompatWrapper2) source;
+            WordDao wrapper = (WordDao) source;
             x_2 database = (x_2) wrapper.target;
             a0_2 sqlQuery = (a0_2) arg;
             Cursor cursor = ViewFinder.query(database, sqlQuery);

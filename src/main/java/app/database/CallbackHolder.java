@@ -203,7 +203,7 @@ public final class CallbackHolder implements g.b_2, d0.c_2 {
 
     @Override
     public final boolean e(g.c_2 mode, MenuItem item) {
-        return ((ActionMode.Callback)this.primary).onActionItemClicked(this.wrapActionMode(mode), new w_2(((Context)this.lookup), ((c0.b_2)item)));
+        return ((ActionMode.Callback)this.primary).onActionItemClicked(this.wrapActionMode(mode), new w_2(((Context)this.lookup), ((androidx.core.internal.view.SupportMenuItem)item)));
     }
 
     public final h_2 wrapActionMode(g.c_2 mode) {

@@ -93,8 +93,8 @@ public final class DeleteUpdateAdapter extends g_2 {
     }
 
     public DeleteUpdateAdapter(x_2 db, int variant) {
-        this.variant = variant;
         super(db, 0);
+        this.variant = variant;
     }
 
     @Override

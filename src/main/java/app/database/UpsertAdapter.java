@@ -91,8 +91,8 @@ public final class UpsertAdapter extends g_2 {
     }
 
     public UpsertAdapter(Object owner, x_2 db, int variant) {
-        this.variant = variant;
         super(db, 1);
+        this.variant = variant;
         this.database = owner;
     }
 

@@ -3,7 +3,7 @@ package app.database;
 import a1.g_2;
 import a1.x_2;
 
-import c3.j_2;
+import kotlin.Unit;
 
 import e1.i_2;
 
@@ -20,8 +20,8 @@ public final class UpsertCallable implements Callable {
     public final int kind;
     public final PlayerInDatabase entity;
 
-    public final j_2 runWrite() {
-        j_2 unit = j_2.a;
+    public final Unit runWrite() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PlayerInDatabase player = this.entity;
         CallbackHolder holder = this.holder;
@@ -81,7 +81,7 @@ public final class UpsertCallable implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 CallbackHolder holder = this.holder;

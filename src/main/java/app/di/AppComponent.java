@@ -4,7 +4,10 @@ import android.content.Context;
 
 import java.util.function.Supplier;
 
+import app.assets.ContextResourcesProvider;
+import app.avatars.AvatarsLoader;
 import app.data.local.GameRepository;
+import app.storage.PlayersStorage;
 import checks.CheckData;
 import theme.ThemeProvider;
 
@@ -25,11 +28,14 @@ public final class AppComponent {
         final GameRepository repository = new GameRepository(context);
         final ThemeProvider themeProvider = new ThemeProvider();
         final CheckData checkData = new CheckData();
+        final ContextResourcesProvider resources = new ContextResourcesProvider(context);
+        final PlayersStorage playersStorage = new PlayersStorage();
+        final AvatarsLoader avatarsLoader = new AvatarsLoader();
         repositoryProvider = () -> repository;
         playersRepositoryProvider = repositoryProvider;
-        resourcesProvider = () -> null;
-        playersStorageProvider = () -> null;
-        avatarsLoaderProvider = () -> null;
+        resourcesProvider = () -> resources;
+        playersStorageProvider = () -> playersStorage;
+        avatarsLoaderProvider = () -> avatarsLoader;
         themeProviderProvider = () -> themeProvider;
         checkDataProvider = () -> checkData;
     }

@@ -15,9 +15,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import databinding.BottomSheetDialogFragmentInstructionBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ru.gb.zverobukvy.R;
 
@@ -27,7 +27,7 @@ import util.ViewFinder;
  * Function reference to the binding's three-argument inflate; InstructionFragment hands the shared
  * INSTANCE to its base class as the inflater.
  */
-public final class BottomSheetInstructionInflater extends FunctionReferenceBase
+public final class BottomSheetInstructionInflater extends FunctionReferenceImpl
         implements Function3 {
     public static final BottomSheetInstructionInflater INSTANCE = new BottomSheetInstructionInflater();
     public BottomSheetInstructionInflater() {

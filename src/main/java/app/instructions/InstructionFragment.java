@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import base.BaseBindingFragment;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import databinding.BottomSheetDialogFragmentInstructionBinding;
 
@@ -30,7 +30,7 @@ public final class InstructionFragment
     @Override
     public void initViews(@NonNull View view) {
         v(view, "view");
-        Binding binding = this.binding;
+        ViewBinding binding = this.binding;
         s(binding);
         // The cast holds because the base class was given that inflater, which only returns this
         // binding type.

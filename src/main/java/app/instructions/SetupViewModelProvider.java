@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Zero-argument function that yields a SetupViewModel. Both invoke and createViewModel follow
  * mode.
  */
-public final class SetupViewModelProvider extends Lambda
+public final class SetupViewModelProvider extends Lambda<Object>
         implements TextStyle {
     public final int mode;
     public final MainActivity activity;

@@ -6,7 +6,7 @@ import app.cards.LetterCard
 import app.cards.WordCard
 import app.data.local.RatingRepository
 import app.deal.DealtCards
-import app.domain.GameRepository
+import app.data.local.GameRepository
 import app.hangman.model.ComputerPlayer
 import app.hangman.model.HumanPlayer
 import app.hangman.model.LetterGuessingLevel
@@ -42,7 +42,7 @@ class MinoTixGame(
      */
     private var positionCurrentLetterCard: Int by Delegates.notNull()
     private val levelTracker: LevelTracker
-    private val stateHolder = MutableStateFlow<GameState?>(null)
+    val stateHolder = MutableStateFlow<GameState?>(null)
     private val lazyValue by lazy { Any() }
 
     init {
@@ -69,10 +69,10 @@ class MinoTixGame(
         // Сохраняем копии рейтингов и уровней игроков до начала игры
         for (p in playersSorted) {
             val rating = Rating (
-                scoreOne = p.rating.scoreOne,
-                scoreTwo = p.rating.scoreTwo,
-                scoreThree = p.rating.scoreThree,
-                scoreFour = p.rating.scoreFour)
+                p.rating.scoreOne,
+                p.rating.scoreTwo,
+                p.rating.scoreThree,
+                p.rating.scoreFour)
 
             val levelLetterGuessing = LetterGuessingLevel(p.lettersGuessingLevel.firstChance,
                 p.lettersGuessingLevel.secondChance, p.lettersGuessingLevel.thirdChance,
@@ -80,7 +80,7 @@ class MinoTixGame(
 
             changeRatingRepository.list.add(
                 HumanPlayer(
-                    p.name, p.id, p.avatar, rating, levelLetterGuessing)
+                    p.getName(), p.getId(), p.getAvatar(), rating, levelLetterGuessing)
             )
         }
 
@@ -103,12 +103,15 @@ class MinoTixGame(
             isGameStarted = false)
 
         for (rc in changeRatingRepository.list) {
-            val player = players.firstOrNull { rc.id == it.player.id } ?: continue
+            val player = players.firstOrNull { rc.id == it.player.getId() } ?: continue
 
             val player2 = player.player
 
             player2.rating = rc.rating
             player2.lettersGuessingLevel = rc.lettersGuessingLevel
+            // HumanPlayer's getters read its own copies.
+            player2.setRating(rc.rating)
+            player2.setLettersGuessingLevel(rc.lettersGuessingLevel)
         }
     }
 
@@ -190,7 +193,8 @@ class MinoTixGame(
         // если нет текущего слова
         val card = gf.wordCard ?: return
 
-        val cards = gf.letterCards
+        // A card opened by a miss closes again at the next pick.
+        val cards = gf.letterCards.map { if (it.isOpen && card.word.indexOf(it.letter, ignoreCase = true) < 0) it.copy(isOpen = false) else it }
 
         // Case-insensitive search that returns the first position of the letter in the word, or -1
         // on a miss.
@@ -260,14 +264,14 @@ class MinoTixGame(
                             nextPlayer = null,
                             isGameStarted = false)
                     } else {
+                        // The next word of the queue comes up, and every letter card closes again.
                         val field = GameField(
-                            letterCards = flipCard(cardIndex, cards),
-                            wordCard = appendLetterIndex(wordCard, index))
+                            letterCards = cards.map { it.copy(isOpen = false) },
+                            wordCard = pendingUpdates.remove())
 
                         val updatedPlayers = ArrayList<PlayerInGame>()
                         updatedPlayers.addAll(gamePlayers)
-                        // The score rises only when a word is completed. The turn and the word
-                        // card stay as they are.
+                        // The score rises only when a word is completed. The turn stays as it is.
                         updatedPlayers[updatedPlayers.indexOf(currentPlayer)].score++
 
                         this.stateHolder.value = gs.copy(field = field, players = updatedPlayers)
@@ -290,12 +294,24 @@ class MinoTixGame(
                 levelTracker.updateLevel(p2, false)
             }
 
-            // On a miss the card is still flipped, the word is unchanged and the current player is
-            // not advanced.
+            // On a miss the card is still flipped, the word is unchanged and the turn passes to the
+            // next player.
+            currentPlayer = nextPlayer(players, currentPlayer)
             this.stateHolder.value = gs.copy(field = GameField(
                 letterCards = flipCard(cardIndex, cards),
-                wordCard = wordCard))
+                wordCard = wordCard), currentPlayer = currentPlayer, nextPlayer = nextPlayer(players, currentPlayer))
         }
+    }
+
+    /**
+     * On the computer's turn, picks a closed letter card for it.
+     */
+    fun computerMove() {
+        val gs = stateHolder.value ?: return
+        if (!gs.isGameStarted || gs.currentPlayer?.player !is ComputerPlayer) return
+
+        val closed = gs.field.letterCards.indices.filter { !gs.field.letterCards[it].isOpen }
+        onCardSelected(closed.randomOrNull() ?: return)
     }
 
     suspend fun startGame() {

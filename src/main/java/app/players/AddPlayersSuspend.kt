@@ -12,9 +12,9 @@ suspend fun PlayersViewModel.addPlayersSuspend() {
         repository.loadAllCards()
     }
     list += all.map {
-        val player = PlayerInSettings(player = it)
+        val player = PlayerInSettings(it, false, false)
 
-        if (playerNames.contains(player.player.name))
+        if (playerNames.contains(player.player.getName()))
             player.isSelectedForGame = true
 
         player
@@ -22,10 +22,11 @@ suspend fun PlayersViewModel.addPlayersSuspend() {
 
     if (playerNames.size == 0 && list.size > 1) {
         list[1]?.isSelectedForGame = true
+        list[1]?.let { playerNames.add(it.player.getName()) }
     }
 
     if (list.isNotEmpty()) {
-        timestamp = list.last()?.player?.id ?: error("В базе данных некорректный игрок ${list.last()}")
+        timestamp = list.last()?.player?.getId() ?: error("В базе данных некорректный игрок ${list.last()}")
     }
     list += null
     playersChanges.value = PlayersState(list)

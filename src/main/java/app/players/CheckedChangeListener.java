@@ -2,7 +2,7 @@ package app.players;
 
 import android.widget.CompoundButton;
 
-import cards.TypeCard;
+import app.cards.AnimalType;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Adds or removes one card type in playerColors whenever its toggle changes.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final TypeCard typeCard;
+    public final AnimalType typeCard;
     public final GameSetupFragment fragment;
 
     @Override
@@ -34,7 +34,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         colors.add(this.typeCard);
     }
 
-    public CheckedChangeListener(GameSetupFragment fragment, TypeCard typeCard) {
+    public CheckedChangeListener(GameSetupFragment fragment, AnimalType typeCard) {
         this.fragment = fragment;
         this.typeCard = typeCard;
     }

@@ -14,7 +14,7 @@ public final class DeletePlayerDialogFragment extends BaseDialogFragment {
     @Override
     public final void initTitle() {
         DeleteDialogBinding deleteDialogBinding = (DeleteDialogBinding) this.binding;
-        String string = M().getResources().getString(ru.gb.zverobukvy.R.string.main_menu_fragment_delete_player);
+        String string = requireContext().getResources().getString(ru.gb.zverobukvy.R.string.main_menu_fragment_delete_player);
         deleteDialogBinding.title.setText(string);
     }
 

@@ -3,8 +3,8 @@ package app.players;
 import android.os.BaseBundle;
 import android.view.View;
 
-import bundle.BundleBuilder;
-import lang.KeyValuePair;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * buttonIndex 0 is confirm and posts the removal result. Any other index only dismisses the
@@ -28,15 +28,15 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         DeletePlayerDialogFragment deletePlayerDialogFragment = owner;
         switch (index) {
             case 0:
-                BaseBundle arguments = deletePlayerDialogFragment.l;
+                BaseBundle arguments = deletePlayerDialogFragment.getArguments();
                 // With no arguments the posted position is null, not DEFAULT_POSITION.
                 Integer valueOf = arguments != null ? Integer.valueOf(arguments.getInt("KeyPositionRemovePlayer")) : null;
                 // The result is sent before dismissal, under the key GameSetupFragment listens on.
-                deletePlayerDialogFragment.L().k().W("KeyResultFromRemovePlayerDialogFragment", BundleBuilder.bundleOf(new KeyValuePair("KeyPositionRemovePlayer", valueOf)));
-                deletePlayerDialogFragment.R(true, false);
+                deletePlayerDialogFragment.requireActivity().getSupportFragmentManager().setFragmentResult("KeyResultFromRemovePlayerDialogFragment", BundleKt.bundleOf(new Pair("KeyPositionRemovePlayer", valueOf)));
+                deletePlayerDialogFragment.dismissAllowingStateLoss();
                 return;
             default:
-                deletePlayerDialogFragment.R(true, false);
+                deletePlayerDialogFragment.dismissAllowingStateLoss();
                 return;
         }
     }

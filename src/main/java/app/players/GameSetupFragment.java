@@ -12,10 +12,10 @@ import java.util.ArrayList;
 
 import base.BaseFragment;
 import base.EventLiveData;
-import cards.TypeCard;
+import app.cards.AnimalType;
 import collections.ListUtils;
 import collections.SetUtils;
-import databinding.SetupBinding;
+import databinding.FragmentMainMenuBinding;
 import app.instructions.ObserverWrapper;
 import lang.SequenceDispatcher;
 import core.inputmethod.ContentCommitCallback;
@@ -24,17 +24,17 @@ import app.menu.PlayerMenuAdapter;
 import app.prefs.LetterPreferences;
 import app.prefs.SharedGamePreferences;
 import app.prefs.TypeCardRecord;
-import repository.GameRepository;
+import app.data.local.GameRepository;
 import styles.DefaultStyles;
 import styles.EditStyles;
 import styles.PlayerStyles;
-import types.TypesAdapter;
+import app.players.adapter.PlayersAdapter;
 import ui.ActionClickListener;
-import ui.DrawerController;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Setup screen for choosing players and card types. D() wires the views and observers, and y()
- * writes the chosen card types and player names to preferences.
+ * Setup screen for choosing players and card types. onViewCreated() wires the views and observers,
+ * and onPause() writes the chosen card types and player names to preferences.
  */
 public final class GameSetupFragment extends BaseFragment {
 
@@ -53,42 +53,42 @@ public final class GameSetupFragment extends BaseFragment {
      * card-type states are posted at the end of this method.
      */
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         TraceLogger.log(new Object[0]);
         // The remove-player dialog sends its result under this key. It must stay identical to the
         // key used in DialogButtonClickListener.
-        L().k().X("KeyResultFromRemovePlayerDialogFragment", o(), new ContentCommitCallback(this));
-        SetupBinding setupBinding = (SetupBinding) binding;
-        M();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        RecyclerView recyclerView = setupBinding.playersRecycler;
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("KeyResultFromRemovePlayerDialogFragment", getViewLifecycleOwner(), new ContentCommitCallback(this));
+        FragmentMainMenuBinding setupBinding = (FragmentMainMenuBinding) binding;
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+        RecyclerView recyclerView = setupBinding.playersRecyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(playersAdapter);
-        SetupBinding setupBinding2 = (SetupBinding) binding;
-        M();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
-        RecyclerView recyclerView2 = setupBinding2.typesRecycler;
+        FragmentMainMenuBinding setupBinding2 = (FragmentMainMenuBinding) binding;
+        requireContext();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
+        RecyclerView recyclerView2 = setupBinding2.avatarsRecyclerView;
         recyclerView2.setLayoutManager(gridLayoutManager);
-        recyclerView2.setAdapter((TypesAdapter) typesAdapter.getValue());
-        SetupBinding setupBinding3 = (SetupBinding) binding;
-        View drawerButton = setupBinding3.drawerButton;
+        recyclerView2.setAdapter((PlayersAdapter) typesAdapter.getValue());
+        FragmentMainMenuBinding setupBinding3 = (FragmentMainMenuBinding) binding;
+        View drawerButton = setupBinding3.showInstructionImageView;
         drawerButton.setClickable(true);
         drawerButton.setOnClickListener(new ActionClickListener(this, 2, drawerButton));
-        SetupBinding setupBinding4 = (SetupBinding) binding;
-        setupBinding4.addPlayerButton.setOnClickListener(new ClickListener(this, 0));
-        SetupBinding setupBinding5 = (SetupBinding) binding;
-        setupBinding5.startButton.setOnClickListener(new ClickListener(this, 1));
+        FragmentMainMenuBinding setupBinding4 = (FragmentMainMenuBinding) binding;
+        setupBinding4.root.setOnClickListener(new ClickListener(this, 0));
+        FragmentMainMenuBinding setupBinding5 = (FragmentMainMenuBinding) binding;
+        setupBinding5.playButton.setOnClickListener(new ClickListener(this, 1));
         PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
         TraceLogger.log();
-        playersViewModel.messages.d(o(), new ObserverWrapper(2, new SetupObserver(this, 0)));
+        playersViewModel.messages.d(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 0)));
         TraceLogger.log();
-        androidx.lifecycle.b0_2 playersChanges = playersViewModel.playersChanges;
-        playersChanges.d(o(), new ObserverWrapper(2, new SetupObserver(this, 1)));
+        androidx.lifecycle.MutableLiveData playersChanges = playersViewModel.playersChanges;
+        playersChanges.observe(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 1)));
         TraceLogger.log();
         EventLiveData navigation = playersViewModel.navigation;
-        navigation.d(o(), new ObserverWrapper(2, new SetupObserver(this, 2)));
+        navigation.d(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 2)));
         TraceLogger.log();
-        playersViewModel.stateChanges.d(o(), new ObserverWrapper(2, new SetupObserver(this, 3)));
+        playersViewModel.stateChanges.observe(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 3)));
         TraceLogger.log();
         LetterPreferences letterPreferences = (LetterPreferences) ((GameRepository) playersViewModel.repository).sharedPreferences;
         TraceLogger.log();
@@ -108,7 +108,7 @@ public final class GameSetupFragment extends BaseFragment {
         TypesCardsState typesCardsState = new TypesCardsState(typesCards);
         playersViewModel.messages.g(typesCardsState);
         ArrayList players = playersViewModel.players;
-        playersChanges.g(new PlayersState(players));
+        playersChanges.setValue(new PlayersState(players));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class GameSetupFragment extends BaseFragment {
     @Override
     public final boolean onBackPressed() {
         TraceLogger.log(new Object[0]);
-        if (getDrawer().isOpen()) {
+        if (getDrawer().isShown()) {
             closeDrawer();
         } else {
             PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
@@ -136,8 +136,8 @@ public final class GameSetupFragment extends BaseFragment {
      * Does nothing when the drawer is already closed.
      */
     public final void closeDrawer() {
-        if (getDrawer().isOpen()) {
-            getDrawer().close(3);
+        if (getDrawer().isShown()) {
+            getDrawer().dismiss();
         }
     }
 
@@ -146,14 +146,14 @@ public final class GameSetupFragment extends BaseFragment {
      * collapse, so names [A, A, B] are stored as {A, B}.
      */
     @Override
-    public final void y() {
+    public final void onPause() {
         TraceLogger.log(new Object[0]);
         PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
         TraceLogger.log();
         GameRepository gameRepository = (GameRepository) playersViewModel.repository;
         ArrayList typesCardsSelectedForGame = playersViewModel.playerColors;
         ArrayList arrayList = new ArrayList<>(ListUtils.sizeOf(typesCardsSelectedForGame));
-        for (TypeCard typeCard : (ArrayList<TypeCard>) typesCardsSelectedForGame) {
+        for (AnimalType typeCard : (ArrayList<AnimalType>) typesCardsSelectedForGame) {
             String str;
             // The name depends on ordinal position. Reordering TypeCard constants changes what
             // gets stored, and any ordinal above 3 throws.
@@ -188,11 +188,11 @@ public final class GameSetupFragment extends BaseFragment {
         LetterPreferences namesPreferences = (LetterPreferences) sharedGamePreferences;
         TraceLogger.log(new Object[0]);
         namesPreferences.prefs.edit().putStringSet("KeyNamesPlayers", SetUtils.toSet(namesPlayersSelectedForGame)).apply();
-        I = true;
+        super.onPause();
     }
 
-    public final DrawerController getDrawer() {
-        return (DrawerController) drawer.getValue();
+    public final Snackbar getDrawer() {
+        return (Snackbar) drawer.getValue();
     }
 
     public final PlayerListener getViewModel() {
@@ -203,9 +203,9 @@ public final class GameSetupFragment extends BaseFragment {
      * Does nothing when no view has focus or the input service is not an InputMethodManager.
      */
     public final void hideKeyboard() {
-        View currentFocus = L().getCurrentFocus();
+        View currentFocus = requireActivity().getCurrentFocus();
         if (currentFocus != null) {
-            Object systemService = L().getSystemService("input_method");
+            Object systemService = requireActivity().getSystemService("input_method");
             InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);

@@ -1,8 +1,8 @@
 package app.players;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.hangman.model.Player;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds createTimedPlayer's locals and result across a suspension. Passing this frame back lets

@@ -1,7 +1,7 @@
 package app.players;
 
-import coroutine.context.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadCardItems' state across a suspension. Passing this frame back makes the callee resume

@@ -33,10 +33,10 @@ class MainMenuInflater extends p3.h_2 implements o3.q_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Boolean p2) {
+    public final Object d(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
-        boolean attachToParent = p2;
+        boolean attachToParent = (Boolean) p2;
         com.google.android.material.timepicker.a_2.v(inflater, "p0");
         // Inflating with attach set to false makes rootView the layout's own root rather than
         // parent. Attaching is then done by hand.

@@ -4,6 +4,7 @@ import app.data.local.GameRepository
 
 suspend fun PlayersViewModel.playPlayerSoundSuspend(index: Int) {
     val player = players[index]
+    if (player?.isSelectedForGame == true) playerNames.remove(player.player.getName())
     val repository = repository as GameRepository
     player?.player?.let { repository.removeGame(it) }
 }

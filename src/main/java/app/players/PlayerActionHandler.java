@@ -92,7 +92,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                         ErrorState e = new ErrorState(playersViewModel.resources.getString(6));
                         playersViewModel.messages.g(e);
                         ShowAvatarsState state = new ShowAvatarsState(com.google.android.material.timepicker.a_2.X(arrayList), arrayList);
-                        playersViewModel.stateChanges.g(state);
+                        playersViewModel.stateChanges.setValue(state);
                     }
                     return;
                 }

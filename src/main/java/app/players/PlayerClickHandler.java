@@ -1,6 +1,5 @@
 package app.players;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.hangman.model.Avatar;
@@ -108,7 +107,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                     // Clearing needsUpdate lets the next avatar-button tap in PlayerActionHandler
                     // start a fresh load.
                     playersViewModel.needsUpdate = false;
-                    playersViewModel.stateChanges.g(IdleState.INSTANCE);
+                    playersViewModel.stateChanges.setValue(EditingFinishedState.INSTANCE);
                     PlayerInSettings playerInSettings = playersViewModel.editingPlayer;
                     if (playerInSettings != null) {
                         player = playerInSettings.player;
@@ -124,7 +123,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                     // in the list.
                     int indexOf = arrayList.indexOf(playerInSettings2);
                     ChangedPlayerState state = new ChangedPlayerState(indexOf, arrayList);
-                    playersViewModel.playersChanges.g(state);
+                    playersViewModel.playersChanges.setValue(state);
                     return;
                 }
             case 1:
@@ -137,16 +136,19 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                     playersViewModel.finishEditing(true);
                     ArrayList arrayList = playersViewModel.players;
                     PlayerInSettings clickedPlayer = (PlayerInSettings) arrayList.get(position);
-                    if (clickedPlayer != null) {
-                        clickedPlayer.isSelected = !clickedPlayer.isSelected;
+                    // At most four players can be selected; a fifth selection is refused.
+                    if (clickedPlayer != null && !clickedPlayer.isSelectedForGame && playersViewModel.playerNames.size() >= 4) {
+                        playersViewModel.messages.g(new ErrorState(playersViewModel.resources.getString(ResourceStrings.error_amount)));
+                    } else if (clickedPlayer != null) {
+                        clickedPlayer.isSelectedForGame = !clickedPlayer.isSelectedForGame;
                     }
                     PlayerInSettings toggledPlayer = (PlayerInSettings) arrayList.get(position);
                     if (toggledPlayer != null) {
-                        boolean isSelected = toggledPlayer.isSelected;
+                        boolean isSelected = toggledPlayer.isSelectedForGame;
                         // selectedPlayerNames follows isSelected by name. Selecting adds the name;
                         // deselecting removes only the first equal name, so players sharing a name
                         // share those entries.
-                        ArrayList selectedPlayerNames = playersViewModel.selectedPlayerNames;
+                        ArrayList selectedPlayerNames = playersViewModel.playerNames;
                         String name = toggledPlayer.player.getName();
                         if (isSelected) {
                             selectedPlayerNames.add(name);
@@ -155,7 +157,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                         }
                     }
                     ChangedPlayerState state = new ChangedPlayerState(position, arrayList);
-                    playersViewModel.playersChanges.g(state);
+                    playersViewModel.playersChanges.setValue(state);
                     return;
                 }
             case 2:
@@ -174,14 +176,14 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                         clickedPlayer.inEditingState = true;
                         Player clickedModel = clickedPlayer.player;
                         String name = clickedModel.getName();
-                        HumanPlayer editablePlayer = playersViewModel.editablePlayer;
+                        HumanPlayer editablePlayer = playersViewModel.blankText;
                         editablePlayer.setName(name);
                         editablePlayer.setAvatar(clickedModel.getAvatar());
                         editedPlayer = clickedPlayer;
                     }
                     playersViewModel.editingPlayer = editedPlayer;
                     ChangedPlayerState state = new ChangedPlayerState(position, arrayList);
-                    playersViewModel.playersChanges.g(state);
+                    playersViewModel.playersChanges.setValue(state);
                     return;
                 }
             default:
@@ -192,7 +194,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                     // The tag lookup keeps a second tap from stacking another dialog while one is
                     // already added.
                     if (gameSetupFragment.requireActivity().getSupportFragmentManager().findFragmentByTag("RemovePlayerDialogFragment") == null) {
-                        RemovePlayerDialogFragment dialog = new RemovePlayerDialogFragment();
+                        DeletePlayerDialogFragment dialog = new DeletePlayerDialogFragment();
                         Pair[] pairs = new Pair[1];
                         Integer boxedPosition = position;
                         // The position travels to the dialog in its arguments under
@@ -200,16 +202,9 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                         pairs[0] = new Pair("KeyPositionRemovePlayer", boxedPosition);
                         dialog.setArguments(k0_2.a(pairs));
                         FragmentManager fragmentManager = gameSetupFragment.requireActivity().getSupportFragmentManager();
-                        // Same steps as showing the dialog fragment with its tag
-                        dialog.mDismissed = false;
-                        dialog.mShownByMe = true;
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        // Container id 0 adds the dialog without a host view. The last argument,
-                        // 1, is the add operation.
-                        transaction.doAddOp(0, dialog, "RemovePlayerDialogFragment", 1);
-                        // Passing false matches commit() rather than commitAllowingStateLoss(), so
-                        // this throws once the fragment manager has saved its state.
-                        transaction.commitInternal(false);
+                        // show() commits, not commitAllowingStateLoss(), so this throws once the
+                        // fragment manager has saved its state.
+                        dialog.show(fragmentManager, "RemovePlayerDialogFragment");
                     }
                     return;
                 }

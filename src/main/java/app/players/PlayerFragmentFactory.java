@@ -15,13 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.avatars.AvatarsLoader;
-import app.data.Repository;
-import app.databinding.FragmentGameSetupBinding;
+import app.data.local.GameRepository;
+import databinding.FragmentMainMenuBinding;
 import app.di.AppComponent;
 import app.players.adapter.PlayersAdapter;
-import app.resources.ResourcesProvider;
+import app.assets.ResourcesProvider;
 import app.storage.PlayersStorage;
-import app.utils.ViewModelFactory;
+import factory.LambdaViewModelFactory;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -60,7 +60,7 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
                     // requireContext throws when the fragment is not attached, so this must run
                     // while it is.
                     AppComponent component = x3.v_2.g0(gameSetupFragment.requireContext());
-                    Repository repository = (Repository) component.repositoryProvider.get();
+                    GameRepository repository = (GameRepository) component.repositoryProvider.get();
                     ResourcesProvider resources = (ResourcesProvider) component.resourcesProvider.get();
                     PlayersStorage playersStorage = (PlayersStorage) component.playersStorageProvider.get();
                     AvatarsLoader avatarsLoader = (AvatarsLoader) component.avatarsLoaderProvider.get();
@@ -69,7 +69,7 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
             default:
                 {
                     PlayerFragmentFactory playerFragmentFactory = new PlayerFragmentFactory(gameSetupFragment, 3);
-                    ViewModelFactory viewModelFactory = new ViewModelFactory(playerFragmentFactory);
+                    LambdaViewModelFactory viewModelFactory = new LambdaViewModelFactory(playerFragmentFactory);
                     return (PlayersViewModel) new ViewModelProvider(gameSetupFragment, viewModelFactory).get(PlayersViewModel.class);
                 }
         }
@@ -105,70 +105,15 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
             case 2:
                 {
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
-                    ViewBinding binding = gameSetupFragment.snackbarAnchor;
+                    ViewBinding binding = gameSetupFragment.binding;
                     com.google.android.material.timepicker.a_2.s(binding);
-                    FragmentGameSetupBinding gameSetupBinding = (FragmentGameSetupBinding) binding;
-                    int[] styleAttrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
-                    View view = gameSetupBinding.rootView;
-                    // Walk up to a CoordinatorLayout or the content frame, else keep the outermost FrameLayout
-                    ViewGroup viewGroup = null;
-                    while (true) {
-                        if (view instanceof CoordinatorLayout) {
-                            viewGroup = (ViewGroup) view;
-                            break;
-                        }
-                        if (view instanceof FrameLayout) {
-                            if (view.getId() == android.R.id.content) {
-                                viewGroup = (ViewGroup) view;
-                                break;
-                            }
-                            // A plain FrameLayout is remembered, but the walk goes on, so an outer
-                            // match replaces it.
-                            viewGroup = (ViewGroup) view;
-                        }
-                        if (view != null) {
-                            ViewParent parent = view.getParent();
-                            view = parent instanceof View ? (View) parent : null;
-                        }
-                        if (view == null) {
-                            break;
-                        }
-                    }
-                    // Reached only when no CoordinatorLayout or FrameLayout lies on the path to
-                    // the root.
-                    if (viewGroup == null) {
-                        throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-                    }
-                    Context context = viewGroup.getContext();
-                    LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
-                    TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
-                    int resourceId = typedArrayObtainStyledAttributes.getResourceId(0, -1);
-                    int resourceId1 = typedArrayObtainStyledAttributes.getResourceId(1, -1);
-                    // The TypedArray is recycled as soon as both ids are read.
-                    typedArrayObtainStyledAttributes.recycle();
-                    // The mtrl layout is used only when both Snackbar style attributes resolve; -1
-                    // marks an attribute that is missing.
-                    SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) layoutInflaterFrom.inflate((resourceId != -1 && resourceId1 != -1) ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
-                    Snackbar snackbar = new Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
-                    ViewGroup snackbarView = snackbar.view;
-                    ((SnackbarContentLayout) snackbarView.getChildAt(0)).getMessageView().setText("");
+                    FragmentMainMenuBinding gameSetupBinding = (FragmentMainMenuBinding) binding;
+                    View view = gameSetupBinding.root;
                     // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed.
-                    snackbar.duration = -2;
+                    Snackbar snackbar = Snackbar.make(view, "", -2);
                     String message = gameSetupFragment.requireContext().getResources().getString(R.string.ok);
                     y2.b_2 callback = new y2.b_2(5, snackbar);
-                    Button button = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
-                    // An empty action label hides the button and clears its listener, leaving the
-                    // bar with no action.
-                    if (!TextUtils.isEmpty(message)) {
-                        snackbar.hasAction = true;
-                        button.setVisibility(0);
-                        button.setText(message);
-                        button.setOnClickListener(new x2.m_2(snackbar, 0, callback));
-                    } else {
-                        button.setVisibility(8);
-                        button.setOnClickListener(null);
-                        snackbar.hasAction = false;
-                    }
+                    snackbar.setAction(message, callback);
                     return snackbar;
                 }
             case 3:

@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.assets.ResourcesProvider
-import app.card.CardImageCache
-import app.cards.CardColor
+import app.storage.PlayersStorage as CardImageCache
+import app.cards.AnimalType as CardColor
 import app.data.local.GameRepository
 import app.hangman.model.Avatar
 import app.hangman.model.ComputerPlayer
 import app.hangman.model.HumanPlayer
-import app.menu.GameEventListener
-import app.sound.SoundEffectPlayer
-import app.utils.SingleLiveEvent
+import app.data.local.GameRepository as GameEventListener
+import app.avatars.AvatarsLoader as SoundEffectPlayer
+import base.EventLiveData as SingleLiveEvent
 import kotlinx.coroutines.launch
 
 class PlayersViewModel(
@@ -22,22 +22,22 @@ class PlayersViewModel(
     assetsImageCash: CardImageCache,
     soundEffectPlayer: SoundEffectPlayer,
 ) : ViewModel(), PlayerListener {
-    val repository: GameEventListener = mainMenuRepository
-    var timestamp:Long = 0L // таймстап для переименования новых игроков
-    val resources = resourcesProvider
-    val playerColors = ArrayList<CardColor>()
-    internal val playerNames = ArrayList<String>()
-    var editingPlayer : PlayerInSettings? = null // тот кто в режиме редактирования
-    private var needsUpdate : Boolean = false // выбор игроков изменён
-    internal val players = ArrayList<PlayerInSettings?>() // список игроков
-    private val blankText = HumanPlayer("")// пустой игрок для того чтобы положить сброс имени
+    @JvmField val repository: GameEventListener = mainMenuRepository
+    @JvmField var timestamp:Long = 0L // таймстап для переименования новых игроков
+    @JvmField val resources = resourcesProvider
+    @JvmField val playerColors = ArrayList<CardColor>()
+    @JvmField internal val playerNames = ArrayList<String>()
+    @JvmField var editingPlayer : PlayerInSettings? = null // тот кто в режиме редактирования
+    @JvmField var needsUpdate : Boolean = false // выбор игроков изменён
+    @JvmField internal val players = ArrayList<PlayerInSettings?>() // список игроков
+    @JvmField internal val blankText = HumanPlayer("")// пустой игрок для того чтобы положить сброс имени
 
-    internal val playersChanges = MutableLiveData<Any>()
-    val messages = SingleLiveEvent<Any>()
-    private val navigation = SingleLiveEvent<Any>()
-    internal val stateChanges = MutableLiveData<Any>()
+    @JvmField internal val playersChanges = MutableLiveData<Any>()
+    @JvmField val messages = SingleLiveEvent<Any>()
+    @JvmField val navigation = SingleLiveEvent<Any>()
+    @JvmField internal val stateChanges = MutableLiveData<Any>()
 
-    internal val cardItems = ArrayList<Any>()
+    @JvmField internal val cardItems = ArrayList<Any>()
 
     init {
         playerColors.clear()
@@ -52,37 +52,36 @@ class PlayersViewModel(
 
         playerNames.clear() // загрузка из настроек списка игроков
         playerNames.addAll(gameRepository.preferences.getListPlayersName())
-        val player = ComputerPlayer.apply {
+        val player = ComputerPlayer.INSTANCE.apply {
             name = resources.getString(9)
         }
-        val select = playerNames.contains(ComputerPlayer.name)
-        players.add(PlayerInSettings(player, isSelectedForGame = select))
+        val select = playerNames.contains(ComputerPlayer.INSTANCE.name)
+        players.add(PlayerInSettings(player, select, false))
         viewModelScope.launch {
             addPlayersSuspend()
         }
     }
 
     companion object {
-        internal suspend fun createTimedPlayer(
+        @JvmStatic suspend fun createTimedPlayer(
             viewModel: PlayersViewModel,
             timestamp: Long
         ): PlayerInSettings {
             val name = viewModel.resources.getString(5)
             val nameTimePlayer = String.format(name, timestamp)
             val humanPlayer = HumanPlayer(nameTimePlayer)
-            val player = PlayerInSettings(player=humanPlayer, false)
+            val player = PlayerInSettings(humanPlayer, false, false)
             val game = player.player
-            game.id = (viewModel.repository as GameRepository).addGame(game)
-            viewModel.playerNames.add(nameTimePlayer)
+            game.setId((viewModel.repository as GameRepository).addGame(game))
             return player
         }
 
-        internal suspend fun loadCardItems(viewModel: PlayersViewModel): ArrayList<Any> {
+        @JvmStatic suspend fun loadCardItems(viewModel: PlayersViewModel): ArrayList<Any> {
             viewModel.cardItems.addAll(viewModel.loadCardsSuspend())
             return viewModel.cardItems
         }
 
-        internal suspend fun loadDefaultCards(viewModel: PlayersViewModel): ArrayList<Any> {
+        @JvmStatic suspend fun loadDefaultCards(viewModel: PlayersViewModel): ArrayList<Any> {
             viewModel.cardItems.addAll(viewModel.loadNamesSuspend())
             return viewModel.cardItems
         }
@@ -97,18 +96,18 @@ class PlayersViewModel(
         if (recordedPlayer != null) {
             recordedPlayer.inEditingState = false
             val game = recordedPlayer.player
-            game.name = game.name.trim()
+            game.setName(game.getName().trim())
             var nameAvailable: Boolean = true
-            if (game.name.isEmpty()) {
+            if (game.getName().isEmpty()) {
                 val message = resources.getString(3)
                 messages.value = ErrorState(message)
                 nameAvailable = false
             } else {
                 for (sampleName in players) {
                     if (sampleName == recordedPlayer) continue
-                    if (sampleName?.player?.name.equals(game.name, ignoreCase = false)) {
+                    if (sampleName?.player?.getName().equals(game.getName(), ignoreCase = false)) {
                         val mask = resources.getString(4)
-                        val format = String.format(mask, game.name)
+                        val format = String.format(mask, game.getName())
                         messages.value = ErrorState(format)
                         nameAvailable = false
                     }
@@ -116,11 +115,12 @@ class PlayersViewModel(
             }
 
             if (changePlayer && nameAvailable) {
+                if (recordedPlayer.isSelectedForGame && playerNames.remove(blankText.getName())) playerNames.add(game.getName())
                 viewModelScope.launch {  updatePlayerTimeSuspend(recordedPlayer)  }
 
             } else {
-                game.name = blankText.name
-                game.avatar = blankText.avatar
+                game.setName(blankText.getName())
+                game.setAvatar(blankText.getAvatar())
             }
             val position = players.indexOf(recordedPlayer)
             playersChanges.value = ChangedPlayerState(position, players)
@@ -134,7 +134,7 @@ class PlayersViewModel(
     }
 
     override fun onGameSelected(position: Int, selected: Boolean) {
-        messages.value = EmptyState
+        messages.value = EmptyState.INSTANCE
         val player = players[position]
         if (player != null) {
             val game = player.player
@@ -142,7 +142,7 @@ class PlayersViewModel(
             player.isSelectedForGame = !gameSelected
             // а с провереной уже трудней но ничего обновим список имен игроков
             // читаем
-            repository.load { playerNames.addAll(getListPlayersName()!!.toList()) }
+            playerNames.addAll(repository.preferences.getListPlayersName()!!.toList())
             if (playerNames.size >= 4 && !gameSelected) {
                 val error = resources.getString(ResourceStrings.error_amount)
                 messages.value = ErrorState(error)
@@ -171,12 +171,10 @@ class PlayersViewModel(
             viewModelScope.launch { addDefaultPlayerSuspend() }
             return
         }
-        val card = imageGame.toCard()
+        val card = imageGame as Avatar
             val game = editingPlayer?.player
             game?.apply {
-            val avatar = avatar
-            avatar.cardName = card.cardName
-            avatar.typeColor = card.cardColor
+            setAvatar(card)
         }
     }
 
@@ -200,7 +198,7 @@ class PlayersViewModel(
                 needsUpdate = true
             }
         }
-        playersChanges.value = RemovedPlayerState(position, players)
+        playersChanges.value = RemovePlayerState(position, players)
     }
 
     fun onEditPlayerClicked() {

@@ -6,6 +6,10 @@ import static com.google.android.material.timepicker.a_2.v;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Preferences live in the private "animal_letters_pref" file; renaming it would leave values saved
  * earlier behind in the old file.
@@ -21,5 +25,19 @@ public final class LetterPreferences implements SharedGamePreferences {
                 );
         u(sharedPreferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
         prefs = sharedPreferences;
+    }
+
+    @Override
+    public List<TypeCardRecord> getTypeCardSettings() {
+        ArrayList<TypeCardRecord> records = new ArrayList<>();
+        for (String name : prefs.getStringSet("KeyTypesCards", Collections.emptySet())) {
+            records.add(new TypeCardRecord(name));
+        }
+        return records;
+    }
+
+    @Override
+    public List<String> getListPlayersName() {
+        return new ArrayList<>(prefs.getStringSet("KeyNamesPlayers", Collections.emptySet()));
     }
 }

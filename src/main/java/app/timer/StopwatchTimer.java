@@ -33,8 +33,8 @@ public final class StopwatchTimer {
         throw new q_2();
     }
 
-    // Switches a paused timer to running; a running timer is left as it is.
-    public final void toggle() {
+    // Switches a paused state to running and a running state to paused.
+    public final TimerState toggle(TimerState state) {
         if (state instanceof PausedState) {
             RunningState toRunningState;
             long elapsedTime = ((PausedState) state).elapsedTime;
@@ -42,10 +42,9 @@ public final class StopwatchTimer {
             // The new run starts at the current reading and carries the paused total, so pausing
             // later adds only the time after this moment.
             toRunningState = new RunningState(currentTime, elapsedTime);
-            state = toRunningState;
-        } else if (!(state instanceof RunningState)) {
-            throw new q_2();
+            return toRunningState;
         }
+        return toPausedState(state);
     }
 
 

@@ -1,12 +1,12 @@
 package avatar.api;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
-import v4.f_2;
-import v4.k_2;
-import v4.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.QueryMap;
 
 /**
  * fetchSvg takes a Continuation last and hands back its result as an untyped Object.
@@ -18,8 +18,8 @@ public interface AvatarService {
      *
      * @param procArgMap Dynamic Url Parameters
      */
-    @k_2("Content-Type: image/svg+xml")
-    @f_2("adventurer/svg")
-    Object fetchSvg(@u_2 Map<String, String> procArgMap, Continuation continuation);
+    @Headers("Content-Type: image/svg+xml")
+    @GET("adventurer/svg")
+    Object fetchSvg(@QueryMap Map<String, String> procArgMap, Continuation<? super String> continuation);
 
 }

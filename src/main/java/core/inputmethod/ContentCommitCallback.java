@@ -71,7 +71,7 @@ public final class ContentCommitCallback implements d_2, FragmentResultListener 
                 players.remove(position);
                 // The new state carries the removed position and the shortened list.
                 RemovePlayerState state = new RemovePlayerState(position, players);
-                viewModel.playersChanges.g(state);
+                viewModel.playersChanges.setValue(state);
         }
         return;
     }
@@ -81,7 +81,7 @@ public final class ContentCommitCallback implements d_2, FragmentResultListener 
         // Flag 1 asks for read permission on the content URI before it is handed on
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContentInfoSource) inputContentInfo.versionSpecificApi).requestPermission();
+                ((InputContentInfoSource) inputContentInfo.target).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 // Returning false lets ContentInputConnection pass the content to the wrapped
@@ -89,7 +89,7 @@ public final class ContentCommitCallback implements d_2, FragmentResultListener 
                 return false;
             }
 
-            var inputContentInfoCompatVL = (InputContentInfoSource) inputContentInfo.versionSpecificApi;
+            var inputContentInfoCompatVL = (InputContentInfoSource) inputContentInfo.target;
             // The extra goes into a copy, so the caller's bundle is left unchanged; null becomes
             // an empty bundle.
             opts = opts == null ? new Bundle() : new Bundle(opts);
@@ -97,12 +97,12 @@ public final class ContentCommitCallback implements d_2, FragmentResultListener 
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (InputContentInfo) inputContentInfoCompatVL.getInputContentInfo());
         }
 
-        CompatWrapper2 receiverCompat = new CompatWrapper2(new ClipData(((InputContentInfoSource) inputContentInfo.versionSpecificApi).getDescription(), new ClipData.Item(((InputContentInfoSource) inputContentInfo.versionSpecificApi).getContentUri())), 2);
-        Uri linkUri = ((InputContentInfoSource) inputContentInfo.versionSpecificApi).getLinkUri();
-        ((e_2) receiverCompat.builder).e(linkUri);
-        ((e_2) receiverCompat.builder).c(opts);
+        CompatWrapper2 receiverCompat = new CompatWrapper2(new ClipData(((InputContentInfoSource) inputContentInfo.target).getDescription(), new ClipData.Item(((InputContentInfoSource) inputContentInfo.target).getContentUri())), 2);
+        Uri linkUri = ((InputContentInfoSource) inputContentInfo.target).getLinkUri();
+        ((e_2) receiverCompat.target).e(linkUri);
+        ((e_2) receiverCompat.target).c(opts);
 
         // Success only when this call returns null; any returned value counts as not handled.
-        return v0_2.h(view, ((e_2) receiverCompat.builder).a()) == null;
+        return v0_2.h(view, ((e_2) receiverCompat.target).a()) == null;
     }
 }

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import androidx.activity.h_2;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.n0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,13 +26,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import l.a_2;
 
-import model.Avatar;
+import app.hangman.model.Avatar;
 
 import ru.gb.zverobukvy.presentation.customview.CustomImageRatingView;
 
-import t.o_2;
 
 import app.card.SquareImageView;
 
@@ -49,11 +46,11 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         com.google.android.material.timepicker.a_2.v(view, "view");
         // With no arguments, data stays null. The adapter and podium are then skipped, and the
         // time text is set to null.
-        Bundle arguments = l;
+        Bundle arguments = getArguments();
         GameOverData data;
         if (arguments != null) {
             Parcelable parcelable;
@@ -69,17 +66,16 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
         } else {
             data = null;
         }
-        m1.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         com.google.android.material.timepicker.a_2.s(viewBinding);
         DialogFragmentGameIsOverBinding gameIsOverBinding = (DialogFragmentGameIsOverBinding) viewBinding;
-        M();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = gameIsOverBinding.playersRecyclerView;
         recyclerView.setLayoutManager(layoutManager);
         if (data != null) {
             recyclerView.setAdapter(new PlayerAdapter(data.players));
         }
-        m1.a_2 buttonBinding = binding;
+        androidx.viewbinding.ViewBinding buttonBinding = binding;
         com.google.android.material.timepicker.a_2.s(buttonBinding);
         y2.b_2 okClickListener = new y2.b_2(4, this);
         ((DialogFragmentGameIsOverBinding) buttonBinding).okButton.setOnClickListener(okClickListener);
@@ -87,11 +83,11 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
         if (data != null) {
             time = data.time;
         }
-        m1.a_2 timeBinding = binding;
+        androidx.viewbinding.ViewBinding timeBinding = binding;
         com.google.android.material.timepicker.a_2.s(timeBinding);
         ((DialogFragmentGameIsOverBinding) timeBinding).timeTextView.setText(time);
         if (data != null) {
-            m1.a_2 ratingBinding = binding;
+            androidx.viewbinding.ViewBinding ratingBinding = binding;
             com.google.android.material.timepicker.a_2.s(ratingBinding);
             CustomImageRatingView ratingView = ((DialogFragmentGameIsOverBinding) ratingBinding).winnerAvatarCustomImageRatingView;
             List players = data.players;
@@ -141,7 +137,7 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
                     placeFlow.setLayoutParams(new t.d_2(columnWidth, -1));
                     placeFlow.setHorizontalBias(flowPlace != 1 ? 0.0F : 1.0F);
                 } else {
-                    placeFlow.setLayoutParams(new o_2());
+                    placeFlow.setLayoutParams(new t.d_2(ratingView.columnWidth, -1));
                 }
                 ratingView.addView(placeFlow);
                 // paddingTops needs at least three entries, one per place.
@@ -149,9 +145,9 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
                 placeFlows.put(placeKey, placeFlow);
             }
             // The order 1, 0, 2 puts first place in the middle, flanked by second and third.
-            mainFlow.d((View) placeFlows.get(1));
-            mainFlow.d((View) placeFlows.get(0));
-            mainFlow.d((View) placeFlows.get(2));
+            mainFlow.addView((View) placeFlows.get(1));
+            mainFlow.addView((View) placeFlows.get(0));
+            mainFlow.addView((View) placeFlows.get(2));
             // players must be non-empty and grouped so that equal scores are adjacent. The first
             // player's score defines place 0.
             int score = ((PlayerUI) players.get(0)).scoreInCurrentGame;
@@ -206,9 +202,9 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
                 if (cards != null) {
                     cards.add(card);
                 }
-                t.b_2 placeFlow = (Flow) placeFlows.get(rank);
+                Flow placeFlow = (Flow) placeFlows.get(rank);
                 if (placeFlow != null) {
-                    placeFlow.d(card);
+                    placeFlow.addView(card);
                 }
             }
             for (int gapPlace = 0; gapPlace < 3; gapPlace++) {
@@ -238,10 +234,10 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
             for (; place < 3; place++) {
                 Iterable cards = (List) cardsByPlace.get(place);
                 if (cards != null) {
-                    for (a_2 card : (Iterable<a_2>) cards) {
+                    for (MaterialCardView card : (Iterable<MaterialCardView>) cards) {
                         long delay = (long) order * ratingView.animationDelay;
-                        n0_2 showCard = new n0_2(13, card);
-                        ratingView.getRootView().postDelayed(new d.n0_2(ratingView, 5, showCard), delay);
+                        o3.a_2 showCard = () -> card.animate().scaleX(1.0F).setListener(new app.card.ViewAnimatorListener(0, card));
+                        ratingView.getRootView().postDelayed(showCard::g, delay);
                         order++;
                     }
                 }
@@ -251,12 +247,12 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View t(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         com.google.android.material.timepicker.a_2.v(layoutInflater, "inflater");
-        super.t(layoutInflater, viewGroup, bundle);
+        super.onCreateView(layoutInflater, viewGroup, bundle);
         // binding is read only after super.t has run. Its root ConstraintLayout becomes the
         // dialog's view.
-        m1.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         com.google.android.material.timepicker.a_2.s(viewBinding);
         ConstraintLayout constraintLayout = ((DialogFragmentGameIsOverBinding) viewBinding).root;
         com.google.android.material.timepicker.a_2.u(constraintLayout, "binding.root");

@@ -15,7 +15,7 @@ import databinding.DialogFragmentGameIsOverItemBinding;
 
 import java.util.List;
 
-import model.Avatar;
+import app.hangman.model.Avatar;
 import app.hangman.model.Player;
 
 import ru.gb.zverobukvy.R;

@@ -5,8 +5,8 @@ import static com.google.android.material.timepicker.a_2.v;
 import app.databinding.AvatarItemBinding;
 import app.hangman.model.Avatar;
 import app.listeners.AddAvatarsOnClick;
-import app.players.PlayerOrderer;
-import app.styles.TextStyle;
+import loader.PlayerOrderer;
+import kotlin.jvm.functions.Function0;
 
 import ru.gb.zverobukvy.R;
 
@@ -14,13 +14,13 @@ public final class AddAvatarsViewHolder extends BaseAvatarViewHolder {
 
     public final AvatarItemBinding binding;
 
-    public final TextStyle addAvatarsClickListener;
+    public final Function0 addAvatarsClickListener;
 
     public final PlayerOrderer imageLoader;
 
     public AddAvatarsViewHolder(
             AvatarItemBinding binding,
-            TextStyle addAvatarsClickListener
+            Function0 addAvatarsClickListener
     ) {
         super(binding);
         v(addAvatarsClickListener, "addAvatarsClickListener");
@@ -43,5 +43,5 @@ public final class AddAvatarsViewHolder extends BaseAvatarViewHolder {
         binding.clickArea.setOnClickListener(new AddAvatarsOnClick(binding, 3, this));
     }
 
-    public static final int viewType = 0;
+    public static final int viewType = 1;
 }

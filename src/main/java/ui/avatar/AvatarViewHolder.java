@@ -5,20 +5,20 @@ import static com.google.android.material.timepicker.a_2.v;
 import app.databinding.AvatarItemBinding;
 import app.handlers.AvatarOnClick;
 import app.hangman.model.Avatar;
-import app.players.PlayerOrderer;
-import app.styles.CardStyle;
+import loader.PlayerOrderer;
+import kotlin.jvm.functions.Function1;
 
 public final class AvatarViewHolder extends BaseAvatarViewHolder {
 
     public final AvatarItemBinding binding;
 
-    public final CardStyle avatarClickListener;
+    public final Function1 avatarClickListener;
 
     public final PlayerOrderer imageLoader;
 
     public AvatarViewHolder(
             AvatarItemBinding binding,
-            CardStyle avatarClickListener
+            Function1 avatarClickListener
     ) {
         super(binding);
         v(avatarClickListener, "avatarClickListener");

@@ -1,7 +1,7 @@
 package app.data.local
 
-import cards.CardColor
-import cards.CardSet
+import app.cards.AnimalType as CardColor
+import app.cards.AnimalCard as CardSet
 
 class LoadCardSetsByColorCoroutine(private val repository: GameRepository, private val typeCards : CardColor) {
 

@@ -1,6 +1,6 @@
 package app.data.local
 
-import cards.LetterCard
+import app.cards.LetterCard
 
 class LoadLettersCoroutine(private val repository: GameRepository) {
 

@@ -1,6 +1,6 @@
 package app.data.local
 
-import cards.WordEntry
+import app.cards.WordCard as WordEntry
 
 class LoadWordsCoroutine(private val repository: GameRepository) {
 

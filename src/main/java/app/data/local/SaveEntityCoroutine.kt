@@ -8,7 +8,7 @@ class SaveEntityCoroutine(private val repository: GameRepository, private val en
     suspend operator fun invoke() {
         // The player is converted to an entity first. This differs from InsertEntityCoroutine only
         // in passing 1 instead of 0, and it discards the result.
-        com.google.android.material.timepicker.a_2.P(repository.localDataSource.playerDao.database,
+        com.google.android.material.timepicker.a_2.P(repository.localDataSource.playerDao.primary,
             UpsertCallable(
                 repository.localDataSource.playerDao,
                 repository.movesLoader.toEntity(entity),

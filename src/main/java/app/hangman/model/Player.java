@@ -11,7 +11,7 @@ import com.google.android.material.timepicker.a_2;
  * can differ from the getters when a subclass overrides them.
  */
 public abstract class Player implements Parcelable {
-    public String name;
+    private String name;
 
     public Player(@NonNull String name, long id, @NonNull Avatar avatar, @NonNull Rating rating, @NonNull LetterGuessingLevel lettersGuessingLevel) {
         // Arguments are stored as given, with no checks.
@@ -66,8 +66,8 @@ public abstract class Player implements Parcelable {
         this.lettersGuessingLevel = s;
     }
 
-    public long id;
-    public Avatar avatar;
-    public Rating rating;
-    public LetterGuessingLevel lettersGuessingLevel;
+    private long id;
+    private Avatar avatar;
+    private Rating rating;
+    private LetterGuessingLevel lettersGuessingLevel;
 }

@@ -1,0 +1,7 @@
+package app.listener
+
+import app.state.GameField
+
+interface GameListener {
+    fun onGameField(field: GameField, position: Int)
+}

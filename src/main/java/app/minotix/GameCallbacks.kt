@@ -1,0 +1,6 @@
+package app.minotix
+
+/**
+ * The type of the game engine, MinoTixGame.
+ */
+interface GameCallbacks

@@ -1,0 +1,7 @@
+package app.players
+
+/** ResourcesProvider key of a message that has no f_2.e code. */
+object ResourceStrings {
+    /** More than four players selected. */
+    const val error_amount = 15
+}

@@ -1,0 +1,7 @@
+package app.players;
+
+/**
+ * Message for the screen, carried on PlayersViewModel.messages.
+ */
+public interface ViewState {
+}

@@ -1,0 +1,8 @@
+package app.session
+
+/**
+ * Ends a game session.
+ */
+interface SessionController {
+    fun finish()
+}

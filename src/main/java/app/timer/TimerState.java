@@ -1,0 +1,7 @@
+package app.timer;
+
+/**
+ * A stopwatch state: PausedState or RunningState.
+ */
+public interface TimerState {
+}

@@ -1,0 +1,5 @@
+package coroutine.context;
+
+// Identifies an element of a context.
+public interface Key {
+}

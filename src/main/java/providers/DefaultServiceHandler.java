@@ -1,0 +1,6 @@
+package providers;
+
+import core.ServiceHandler;
+
+public final class DefaultServiceHandler implements ServiceHandler {
+}

@@ -1,0 +1,13 @@
+package size;
+
+import core.ViewFinder;
+
+// A dimension with no fixed size, as for WRAP_CONTENT.
+public final class Dimensions extends ViewFinder {
+    public static final Dimensions UNDEFINED = new Dimensions();
+
+    @Override
+    public String toString() {
+        return "Undefined";
+    }
+}

@@ -1,0 +1,163 @@
+package app.players;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.gb.zverobukvy.R;
+import ru.gb.zverobukvy.presentation.MainActivity;
+import ru.gb.zverobukvy.presentation.Screens;
+
+/** The players list of the main menu, driven through its views (issue 3, screen side). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class MainMenuScreenTest {
+    private MainActivity activity;
+    private GameSetupFragment fragment;
+    private RecyclerView players;
+
+    @Before
+    public void start() {
+        activity = Screens.start();
+        fragment = (GameSetupFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        players = activity.findViewById(R.id.players_recycler_view);
+        Screens.waitFor(() -> row(0) != null);
+    }
+
+    private View row(int position) {
+        RecyclerView.ViewHolder holder = players.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private String name(int position) {
+        return ((TextView) row(position).findViewById(R.id.player_name_text_view)).getText().toString();
+    }
+
+    private void addPlayer() {
+        int count = players.getAdapter().getItemCount();
+        row(count - 1).performClick();
+        Screens.waitFor(() -> players.getAdapter().getItemCount() == count + 1 && row(count - 1) != null
+                && row(count - 1).findViewById(R.id.player_name_text_view) != null);
+    }
+
+    private void rename(int position, String newName) {
+        row(position).findViewById(R.id.edit_image_button).performClick();
+        Screens.waitFor(() -> row(position).findViewById(R.id.player_name_text_input_view) != null);
+        ((TextView) row(position).findViewById(R.id.player_name_text_input_view)).setText(newName);
+        row(position).findViewById(R.id.save_image_button).performClick();
+        Screens.waitFor(() -> row(position).findViewById(R.id.player_name_text_view) != null);
+    }
+
+    private String snackbarText() {
+        Snackbar snackbar = fragment.getDrawer();
+        return snackbar.isShown() ? ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString() : null;
+    }
+
+    @Test
+    public void addRowAddsANamedPlayerWithRatingsAndRank() {
+        addPlayer();
+        assertEquals(String.format(activity.getString(R.string.main_menu_fragment_new_player), 1L), name(1));
+        assertEquals("0", ((TextView) row(1).findViewById(R.id.orange_rating_text_view)).getText().toString());
+        assertEquals(activity.getString(R.string.username_default), ((TextView) row(1).findViewById(R.id.rank_text_view)).getText().toString());
+        assertNull(row(2).findViewById(R.id.player_name_text_view));
+    }
+
+    @Test
+    public void tappingARowSelectsAndDeselectsIt() {
+        addPlayer();
+        View state = row(1).findViewById(R.id.player_state_card_view);
+        boolean before = state.getVisibility() == View.VISIBLE;
+        row(1).findViewById(R.id.player_card_view).performClick();
+        Screens.waitFor(() -> (row(1).findViewById(R.id.player_state_card_view).getVisibility() == View.VISIBLE) != before);
+        row(1).findViewById(R.id.player_card_view).performClick();
+        Screens.waitFor(() -> (row(1).findViewById(R.id.player_state_card_view).getVisibility() == View.VISIBLE) == before);
+    }
+
+    @Test
+    public void renameSavesAndRefusesEmptyOrDuplicateNames() {
+        addPlayer();
+        addPlayer();
+        String second = name(2);
+        rename(1, "  Маша ");
+        assertEquals("Маша", name(1));
+
+        rename(2, "Маша");
+        assertEquals(String.format(activity.getString(R.string.main_menu_fragment_a_player_with_the_same_name_already_exists), "Маша"), snackbarText());
+        assertEquals(second, name(2));
+
+        rename(2, "   ");
+        assertEquals(activity.getString(R.string.main_menu_fragment_the_name_field_is_empty), snackbarText());
+        assertEquals(second, name(2));
+    }
+
+    @Test
+    public void cancelRestoresTheNameAndBackFinishesTheEdit() {
+        addPlayer();
+        String old = name(1);
+        row(1).findViewById(R.id.edit_image_button).performClick();
+        Screens.waitFor(() -> row(1).findViewById(R.id.player_name_text_input_view) != null);
+        ((TextView) row(1).findViewById(R.id.player_name_text_input_view)).setText("Петя");
+        row(1).findViewById(R.id.cancel_image_button).performClick();
+        Screens.waitFor(() -> row(1).findViewById(R.id.player_name_text_view) != null);
+        assertEquals(old, name(1));
+
+        row(1).findViewById(R.id.edit_image_button).performClick();
+        Screens.waitFor(() -> row(1).findViewById(R.id.player_name_text_input_view) != null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.waitFor(() -> row(1).findViewById(R.id.player_name_text_view) != null);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void deleteAsksFirstAndRemovesTheRowOnConfirm() {
+        addPlayer();
+        row(1).findViewById(R.id.edit_image_button).performClick();
+        Screens.waitFor(() -> row(1).findViewById(R.id.delete_button) != null);
+        row(1).findViewById(R.id.delete_button).performClick();
+        Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RemovePlayerDialogFragment") != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RemovePlayerDialogFragment");
+        assertEquals(activity.getString(R.string.main_menu_fragment_delete_player),
+                ((TextView) dialog.requireView().findViewById(R.id.title)).getText().toString());
+        dialog.requireView().findViewById(R.id.cancel_button).performClick();
+        Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RemovePlayerDialogFragment") == null);
+        assertEquals(3, players.getAdapter().getItemCount());
+
+        row(1).findViewById(R.id.delete_button).performClick();
+        Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RemovePlayerDialogFragment") != null);
+        dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RemovePlayerDialogFragment");
+        dialog.requireView().findViewById(R.id.confirm_button).performClick();
+        Screens.waitFor(() -> players.getAdapter().getItemCount() == 2);
+        assertNull(row(1).findViewById(R.id.player_name_text_view));
+    }
+
+    @Test
+    public void snackbarOkClosesTheMessageAndBackClosesItFirst() {
+        addPlayer();
+        rename(1, "");
+        assertNotNull(snackbarText());
+        fragment.getDrawer().getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        Screens.waitFor(() -> snackbarText() == null);
+
+        rename(1, "");
+        assertNotNull(snackbarText());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.waitFor(() -> snackbarText() == null);
+        assertTrue(fragment.isAdded());
+    }
+}

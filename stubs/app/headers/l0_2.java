@@ -1,0 +1,5 @@
+// Stand-in: the shrunk name of okhttp3.Route (final); declares the type only.
+package app.headers;
+
+public class l0_2 {
+}
