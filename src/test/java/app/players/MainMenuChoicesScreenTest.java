@@ -99,6 +99,7 @@ public class MainMenuChoicesScreenTest {
         assertEquals(activity.getString(R.string.main_menu_fragment_no_player_selected), snackbarText(activity));
 
         players.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.player_card_view).performClick();
+        Screens.waitFor(() -> snackbarText(activity) == null);
         activity.findViewById(R.id.orange_toggle_button).performClick();
         play.performClick();
         Screens.waitFor(() -> activity.getString(R.string.main_menu_fragment_no_card_selected).equals(snackbarText(activity)));

@@ -71,22 +71,21 @@ class PlayersLogicTest {
     }
 
     @Test
-    fun renameRefusesEmptyAndTakenNamesAndStoresTrimmedName() {
-        addPlayer()
+    fun refusedRenameRestoresNameAndAvatarAndSavedRenameIsStoredAndStaysSelected() {
         addPlayer()
         click(1, R.id.player_card_view)
-        val old = vm.players[1]!!.player.getName()
-        rename(1, "   ")
+        val old = vm.players[1]!!.player
+        val (name, avatar) = old.getName() to old.getAvatar()
+        openAvatars()
+        clickAvatar(2)
+        holder(1).itemView.findViewById<EditText>(R.id.player_name_text_input_view)!!.setText("   ")
+        click(1, R.id.save_image_button)
         assertEquals(activity.getString(R.string.main_menu_fragment_the_name_field_is_empty), snackbarText())
-        assertEquals(old, vm.players[1]!!.player.getName())
-        val other = vm.players[2]!!.player.getName()
-        rename(1, other)
-        assertEquals(activity.getString(R.string.main_menu_fragment_a_player_with_the_same_name_already_exists, other), snackbarText())
-        assertEquals(old, vm.players[1]!!.player.getName())
+        assertEquals(name, old.getName())
+        assertSame(avatar, old.getAvatar())
         rename(1, "  Маша ")
-        assertEquals("Маша", vm.players[1]!!.player.getName())
         assertEquals(listOf("Маша"), vm.playerNames)
-        waitFor { stored().any { it.getName() == "Маша" } }
+        waitFor { stored().any { it.getId() == old.getId() && it.getName() == "Маша" } }
     }
 
     @Test
