@@ -14,7 +14,7 @@ suspend fun PlayersViewModel.addPlayersSuspend() {
     list += all.map {
         val player = PlayerInSettings(it, false, false)
 
-        if (playerNames.contains(player.player.getName()))
+        if (playerNames.contains(player.player.name))
             player.isSelectedForGame = true
 
         player
@@ -22,11 +22,11 @@ suspend fun PlayersViewModel.addPlayersSuspend() {
 
     if (playerNames.size == 0 && list.size > 1) {
         list[1]?.isSelectedForGame = true
-        list[1]?.let { playerNames.add(it.player.getName()) }
+        list[1]?.let { playerNames.add(it.player.name) }
     }
 
     if (list.isNotEmpty()) {
-        timestamp = list.last()?.player?.getId() ?: error("В базе данных некорректный игрок ${list.last()}")
+        timestamp = list.last()?.player?.id ?: error("В базе данных некорректный игрок ${list.last()}")
     }
     list += null
     playersChanges.value = PlayersState(list)

@@ -7,5 +7,5 @@ import app.hangman.model.Player
  * (The avatar image loader is loader.PlayerOrderer.)
  */
 class PlayerOrderer {
-    fun sort(players: List<Player>): List<Player> = players.sortedBy { it.getId() }
+    fun sort(players: List<Player>): List<Player> = players.sortedBy { it.id }
 }

@@ -72,7 +72,7 @@ class PlayersViewModel(
             val humanPlayer = HumanPlayer(nameTimePlayer)
             val player = PlayerInSettings(humanPlayer, false, false)
             val game = player.player
-            game.setId((viewModel.repository as GameRepository).addGame(game))
+            game.id = (viewModel.repository as GameRepository).addGame(game)
             return player
         }
 
@@ -96,18 +96,18 @@ class PlayersViewModel(
         if (recordedPlayer != null) {
             recordedPlayer.inEditingState = false
             val game = recordedPlayer.player
-            game.setName(game.getName().trim())
+            game.name = game.name.trim()
             var nameAvailable: Boolean = true
-            if (game.getName().isEmpty()) {
+            if (game.name.isEmpty()) {
                 val message = resources.getString(3)
                 messages.value = ErrorState(message)
                 nameAvailable = false
             } else {
                 for (sampleName in players) {
                     if (sampleName == recordedPlayer) continue
-                    if (sampleName?.player?.getName().equals(game.getName(), ignoreCase = false)) {
+                    if (sampleName?.player?.name.equals(game.name, ignoreCase = false)) {
                         val mask = resources.getString(4)
-                        val format = String.format(mask, game.getName())
+                        val format = String.format(mask, game.name)
                         messages.value = ErrorState(format)
                         nameAvailable = false
                     }
@@ -115,12 +115,12 @@ class PlayersViewModel(
             }
 
             if (changePlayer && nameAvailable) {
-                if (recordedPlayer.isSelectedForGame && playerNames.remove(blankText.getName())) playerNames.add(game.getName())
+                if (recordedPlayer.isSelectedForGame && playerNames.remove(blankText.name)) playerNames.add(game.name)
                 viewModelScope.launch {  updatePlayerTimeSuspend(recordedPlayer)  }
 
             } else {
-                game.setName(blankText.getName())
-                game.setAvatar(blankText.getAvatar())
+                game.name = blankText.name
+                game.avatar = blankText.avatar
             }
             val position = players.indexOf(recordedPlayer)
             playersChanges.value = ChangedPlayerState(position, players)
@@ -174,7 +174,7 @@ class PlayersViewModel(
         val card = imageGame as Avatar
             val game = editingPlayer?.player
             game?.apply {
-            setAvatar(card)
+            avatar = card
         }
     }
 

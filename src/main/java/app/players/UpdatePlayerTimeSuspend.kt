@@ -8,7 +8,7 @@ suspend fun PlayersViewModel.updatePlayerTimeSuspend(targetPlayer: PlayerInSetti
     val player = players[players.indexOf(targetPlayer)] ?: return
     val player1 = player.player
     val repository = repository as GameRepository
-    val avatar = player1.getAvatar()
+    val avatar = player1.avatar
     if (!avatar.isInserted) {
         avatar.id = withContext(Dispatchers.IO) {
             repository.insertAvatar(avatar)

@@ -129,8 +129,8 @@ class GameScreenTest {
     fun leavingBeforeTheEndRestoresTheRatings() {
         openGame()
         val completer = state.currentPlayer!!.player
-        val word = state.field.wordCard
-        while (state.field.wordCard === word) click(true)
+        val word = state.field.wordCard!!.word
+        while (state.field.wordCard!!.word == word) click(true)
         assertEquals(1, completer.getRating().scoreOne)
 
         activity.onBackPressedDispatcher.onBackPressed()

@@ -48,8 +48,8 @@ class MinoTixGameTest {
     }
 
     private fun MinoTixGame.completeWord() {
-        val word = state.field.wordCard
-        while (state.isGameStarted && state.field.wordCard === word) onCardSelected(pick(true))
+        val word = state.field.wordCard!!.word
+        while (state.isGameStarted && state.field.wordCard!!.word == word) onCardSelected(pick(true))
     }
 
     @Test

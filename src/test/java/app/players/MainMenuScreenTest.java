@@ -160,4 +160,19 @@ public class MainMenuScreenTest {
         Screens.waitFor(() -> snackbarText() == null);
         assertTrue(fragment.isAdded());
     }
+
+    @Test
+    public void avatarInTheEditRowOpensTheGridAndAPickedAvatarClosesIt() {
+        addPlayer();
+        row(1).findViewById(R.id.edit_image_button).performClick();
+        Screens.waitFor(() -> row(1).findViewById(R.id.player_name_text_input_view) != null);
+        row(1).findViewById(R.id.player_avatar_image_view).performClick();
+        View picker = activity.findViewById(R.id.avatars_recycler_view_layout);
+        RecyclerView grid = activity.findViewById(R.id.avatars_recycler_view);
+        Screens.waitFor(() -> picker.getVisibility() == View.VISIBLE && grid.findViewHolderForAdapterPosition(1) != null);
+        Object picked = ((app.menu.BaseItemAdapter) grid.getAdapter()).items.get(1);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.click_area).performClick();
+        Screens.waitFor(() -> picker.getVisibility() == View.GONE);
+        assertEquals(picked, ((PlayersViewModel) fragment.getViewModel()).editingPlayer.player.getAvatar());
+    }
 }
