@@ -14,7 +14,8 @@ import ru.gb.zverobukvy.presentation.MainActivity;
 import ru.gb.zverobukvy.presentation.Screens;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h800dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class MuShotTest {
     static void shot(MainActivity a, String name) throws Exception {
         View w = a.getWindow().getDecorView();

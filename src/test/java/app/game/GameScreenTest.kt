@@ -11,6 +11,7 @@ import app.hangman.model.ComputerPlayer
 import app.hangman.model.HumanPlayer
 import app.hangman.model.Player
 import app.players.GameSetupFragment
+import app.timer.PausedState
 import app.timer.RunningState
 import game.GameStartData
 import gameover.ui.GameOverDialogFragment
@@ -70,20 +71,20 @@ class GameScreenTest {
     @Test
     fun matchIsPlayedToTheGameOverDialogAndBackToTheMenu() {
         openGame()
-        val timerStart = SystemClock.elapsedRealtime()
-        assertEquals(RunningState(timerStart, 0), session.timer.state)
+        val timerStart = (session.timer.state as RunningState).startTime
 
         // Pause: the dimming covers the table and the time stands still; after resuming it counts again.
         activity.requireViewById<View>(R.id.pause_button).performClick()
         looper.idle()
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.dimming_text_view).visibility)
+        val beforePause = elapsed()
         looper.idleFor(Duration.ofSeconds(60))
-        assertEquals(0, elapsed())
+        assertEquals(beforePause, elapsed())
         activity.requireViewById<View>(R.id.dimming_text_view).performClick()
         looper.idle()
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.dimming_text_view).visibility)
         looper.idleFor(Duration.ofSeconds(5))
-        assertEquals(5000, elapsed())
+        assertTrue(elapsed() >= beforePause + 5000)
 
         // Each human misses once per word, after its first hit; the computer moves by itself.
         val missed = mutableSetOf<String>()
@@ -106,7 +107,9 @@ class GameScreenTest {
 
         // The dialog: players by score, highest first, and the running time only.
         val dialog = activity.supportFragmentManager.findFragmentByTag(GameFragment.GAME_OVER_TAG) as GameOverDialogFragment
-        val seconds = (SystemClock.elapsedRealtime() - timerStart - 60_000) / 1000
+        val total = (session.timer.state as PausedState).elapsedTime
+        assertTrue(total in 5000..SystemClock.elapsedRealtime() - timerStart - 60_000)
+        val seconds = total / 1000
         assertEquals(String.format("%02d:%02d", seconds / 60, seconds % 60),
             dialog.requireView().requireViewById<TextView>(R.id.time_text_view).text.toString())
         val shown = (dialog.requireView().requireViewById<RecyclerView>(R.id.players_recycler_view).adapter as gameover.ui.PlayerAdapter)

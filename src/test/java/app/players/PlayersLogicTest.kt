@@ -153,6 +153,24 @@ class PlayersLogicTest {
         assertEquals(View.VISIBLE, binding().avatarsRecyclerViewLayout.visibility)
     }
 
+    @Test
+    fun storedPlayersComeBackInANewActivity() {
+        repeat(3) { addPlayer() }
+        click(2, R.id.player_card_view)
+        rename(2, "Маша")
+        click(3, R.id.edit_image_button)
+        click(3, R.id.delete_button)
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("RemovePlayerDialogFragment") as DeletePlayerDialogFragment
+        (dialog.binding as DeleteDialogBinding).confirmButton.performClick()
+        val names = vm.players.map { it?.player?.name }
+        val selected = vm.players.map { it?.isSelectedForGame }
+        activity.finish()
+        start()
+        assertEquals(names, vm.players.map { it?.player?.name })
+        assertEquals(selected, vm.players.map { it?.isSelectedForGame })
+    }
+
     private fun binding() = fragment.binding as FragmentMainMenuBinding
 
     private fun stored() = runBlocking { repository.loadAllCards() }

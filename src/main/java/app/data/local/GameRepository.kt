@@ -42,7 +42,7 @@ class GameRepository(
     /** Whether avatars may be fetched from the avatar service (the device has a network). */
     @JvmField var canLoadAvatars = false
 
-    /** The players loaded at start-up; null until then. */
+    /** The players loaded at start-up (null until then), kept in step as players are added and deleted. */
     var gameList: MutableList<Player>? = null
 
     val scoreLoader = AvatarMapper()
@@ -56,10 +56,14 @@ class GameRepository(
     suspend fun loadAllCards(): List<Player> = LoadAllCardsCoroutine(this).invoke()
 
     /** Inserts the player and returns its new id. */
-    suspend fun addGame(player: Player): Long = InsertEntityCoroutine(this, player).invoke() as Long
+    suspend fun addGame(player: Player): Long =
+        (InsertEntityCoroutine(this, player).invoke() as Long).also { gameList?.add(player) }
 
     /** Deletes the player. */
-    suspend fun removeGame(player: Player) = SaveEntityCoroutine(this, player).invoke()
+    suspend fun removeGame(player: Player) {
+        SaveEntityCoroutine(this, player).invoke()
+        gameList?.remove(player)
+    }
 
     /** Updates the player's row. */
     suspend fun observeGames(player: Player) {

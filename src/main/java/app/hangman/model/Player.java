@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.google.android.material.timepicker.a_2;
 
 /**
- * Base for human and computer players; each subclass writes its own parcel. Fields are public and
- * can differ from the getters when a subclass overrides them.
+ * Base for human and computer players; each subclass writes its own parcel. Fields are private, so
+ * every access goes through the getters and setters a subclass may override.
  */
 public abstract class Player implements Parcelable {
     private String name;

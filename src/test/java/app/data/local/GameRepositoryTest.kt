@@ -22,11 +22,12 @@ import org.robolectric.RuntimeEnvironment
 class GameRepositoryTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private var server: AvatarServer? = null
+    private val baseUrl: String? = System.getProperty("avatars.baseUrl")
 
     @After
     fun stopServer() {
         server?.stop()
-        System.clearProperty("avatars.baseUrl")
+        if (baseUrl == null) System.clearProperty("avatars.baseUrl") else System.setProperty("avatars.baseUrl", baseUrl)
     }
 
     @Test
