@@ -85,6 +85,7 @@ class GameFragment : Fragment(R.layout.fragment_game) {
         shown = state
         table.setLetterCards(state.field.letterCards)
         table.clickEnabled = state.isGameStarted && state.currentPlayer?.player !is ComputerPlayer
+        view.requireViewById<View>(R.id.pause_button).isEnabled = state.isGameStarted
 
         val word = state.field.wordCard
         view.requireViewById<TextView>(R.id.word_text_view).text =

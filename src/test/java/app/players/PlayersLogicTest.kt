@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.gb.zverobukvy.R
 import ru.gb.zverobukvy.presentation.MainActivity
 import java.net.ServerSocket
@@ -33,6 +34,7 @@ import java.net.ServerSocket
 /** The main menu's player and avatar logic, driven through MainActivity's real views. */
 @RunWith(RobolectricTestRunner::class)
 class PlayersLogicTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var fragment: GameSetupFragment
     private lateinit var vm: PlayersViewModel
@@ -42,7 +44,8 @@ class PlayersLogicTest {
     fun start() {
         RuntimeEnvironment.getApplication().getSharedPreferences("animal_letters_pref", 0)
             .edit().putBoolean("KeyFirstLaunch", false).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         fragment = activity.supportFragmentManager.findFragmentById(R.id.main_container) as GameSetupFragment
         vm = fragment.getViewModel() as PlayersViewModel
         repository = vm.repository
@@ -163,9 +166,10 @@ class PlayersLogicTest {
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("RemovePlayerDialogFragment") as DeletePlayerDialogFragment
         (dialog.binding as DeleteDialogBinding).confirmButton.performClick()
+        waitFor { stored().size == 2 && stored().any { it.name == "Маша" } }
         val names = vm.players.map { it?.player?.name }
         val selected = vm.players.map { it?.isSelectedForGame }
-        activity.finish()
+        controller.pause().stop().destroy()
         start()
         assertEquals(names, vm.players.map { it?.player?.name })
         assertEquals(selected, vm.players.map { it?.isSelectedForGame })

@@ -29,12 +29,15 @@ public final class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         final View content = findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new ReadyPreDrawListener(this, content));
-        viewModel.enabledState.observe(this, ready -> isFragmentReady = ready);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.main_container, new GameSetupFragment())
-                    .commit();
-        }
+        // The menu comes once start-up has loaded the players, so it shows the same list.
+        viewModel.enabledState.observe(this, ready -> {
+            isFragmentReady = ready;
+            if (ready && getSupportFragmentManager().findFragmentById(R.id.main_container) == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.main_container, new GameSetupFragment())
+                        .commit();
+            }
+        });
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
