@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.gb.zverobukvy.R
 import ru.gb.zverobukvy.presentation.MainActivity
+import ru.gb.zverobukvy.presentation.Screens.waitFor
 import java.net.ServerSocket
 
 /** The main menu's player and avatar logic, driven through MainActivity's real views. */
@@ -46,6 +47,7 @@ class PlayersLogicTest {
             .edit().putBoolean("KeyFirstLaunch", false).commit()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.main_container) != null }
         fragment = activity.supportFragmentManager.findFragmentById(R.id.main_container) as GameSetupFragment
         vm = fragment.getViewModel() as PlayersViewModel
         repository = vm.repository
@@ -218,15 +220,6 @@ class PlayersLogicTest {
         .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(1000) {
-            idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met in time")
-    }
 
     companion object {
         private val port = ServerSocket(0).use { it.localPort }
