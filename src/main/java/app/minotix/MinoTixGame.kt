@@ -80,7 +80,7 @@ class MinoTixGame(
 
             changeRatingRepository.list.add(
                 HumanPlayer(
-                    p.getName(), p.getId(), p.getAvatar(), rating, levelLetterGuessing)
+                    p.name, p.id, p.avatar, rating, levelLetterGuessing)
             )
         }
 
@@ -103,15 +103,12 @@ class MinoTixGame(
             isGameStarted = false)
 
         for (rc in changeRatingRepository.list) {
-            val player = players.firstOrNull { rc.id == it.player.getId() } ?: continue
+            val player = players.firstOrNull { rc.id == it.player.id } ?: continue
 
             val player2 = player.player
 
             player2.rating = rc.rating
             player2.lettersGuessingLevel = rc.lettersGuessingLevel
-            // HumanPlayer's getters read its own copies.
-            player2.setRating(rc.rating)
-            player2.setLettersGuessingLevel(rc.lettersGuessingLevel)
         }
     }
 
