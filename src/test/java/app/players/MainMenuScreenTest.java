@@ -14,6 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import java.util.List;
+
+import app.data.local.GameRepository;
+import app.hangman.model.Avatar;
+import app.hangman.model.Player;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +72,24 @@ public class MainMenuScreenTest {
         Screens.waitFor(() -> row(position).findViewById(R.id.player_name_text_view) != null);
     }
 
+    private PlayersViewModel viewModel() {
+        return (PlayersViewModel) fragment.getViewModel();
+    }
+
+    /** The players as the database holds them. */
+    private List<? extends Player> stored() {
+        GameRepository repository = viewModel().repository;
+        try {
+            return BuildersKt.<List<? extends Player>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.loadAllCards(continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private boolean storedAs(long id, String name) {
+        return stored().stream().anyMatch(p -> p.getId() == id && p.getName().equals(name));
+    }
+
     private String snackbarText() {
         Snackbar snackbar = fragment.getDrawer();
         return snackbar.isShown() ? ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString() : null;
@@ -73,6 +99,9 @@ public class MainMenuScreenTest {
     public void addRowAddsANamedPlayerWithRatingsAndRank() {
         addPlayer();
         assertEquals(String.format(activity.getString(R.string.main_menu_fragment_new_player), 1L), name(1));
+        Player added = viewModel().players.get(1).player;
+        assertTrue(added.getId() > 0);
+        assertTrue(storedAs(added.getId(), name(1)));
         assertEquals("0", ((TextView) row(1).findViewById(R.id.orange_rating_text_view)).getText().toString());
         assertEquals(activity.getString(R.string.username_default), ((TextView) row(1).findViewById(R.id.rank_text_view)).getText().toString());
         assertNull(row(2).findViewById(R.id.player_name_text_view));
@@ -94,16 +123,27 @@ public class MainMenuScreenTest {
         addPlayer();
         addPlayer();
         String second = name(2);
+        row(1).findViewById(R.id.player_card_view).performClick();
         rename(1, "  Маша ");
         assertEquals("Маша", name(1));
+        assertEquals(List.of("Маша"), viewModel().playerNames);
+        long id = viewModel().players.get(1).player.getId();
+        Screens.waitFor(() -> storedAs(id, "Маша"));
 
         rename(2, "Маша");
         assertEquals(String.format(activity.getString(R.string.main_menu_fragment_a_player_with_the_same_name_already_exists), "Маша"), snackbarText());
         assertEquals(second, name(2));
 
-        rename(2, "   ");
+        Avatar avatar = viewModel().players.get(2).player.getAvatar();
+        row(2).findViewById(R.id.edit_image_button).performClick();
+        Screens.waitFor(() -> row(2).findViewById(R.id.player_name_text_input_view) != null);
+        pickAvatar(2);
+        ((TextView) row(2).findViewById(R.id.player_name_text_input_view)).setText("   ");
+        row(2).findViewById(R.id.save_image_button).performClick();
+        Screens.waitFor(() -> row(2).findViewById(R.id.player_name_text_view) != null);
         assertEquals(activity.getString(R.string.main_menu_fragment_the_name_field_is_empty), snackbarText());
         assertEquals(second, name(2));
+        assertEquals(avatar, viewModel().players.get(2).player.getAvatar());
     }
 
     @Test
@@ -127,6 +167,8 @@ public class MainMenuScreenTest {
     @Test
     public void deleteAsksFirstAndRemovesTheRowOnConfirm() {
         addPlayer();
+        row(1).findViewById(R.id.player_card_view).performClick();
+        long id = viewModel().players.get(1).player.getId();
         row(1).findViewById(R.id.edit_image_button).performClick();
         Screens.waitFor(() -> row(1).findViewById(R.id.delete_button) != null);
         row(1).findViewById(R.id.delete_button).performClick();
@@ -144,6 +186,8 @@ public class MainMenuScreenTest {
         dialog.requireView().findViewById(R.id.confirm_button).performClick();
         Screens.waitFor(() -> players.getAdapter().getItemCount() == 2);
         assertNull(row(1).findViewById(R.id.player_name_text_view));
+        assertTrue(viewModel().playerNames.isEmpty());
+        Screens.waitFor(() -> stored().stream().noneMatch(p -> p.getId() == id));
     }
 
     @Test
@@ -162,17 +206,27 @@ public class MainMenuScreenTest {
     }
 
     @Test
-    public void avatarInTheEditRowOpensTheGridAndAPickedAvatarClosesIt() {
+    public void avatarInTheEditRowOpensTheGridAndAPickedAvatarIsStored() {
         addPlayer();
         row(1).findViewById(R.id.edit_image_button).performClick();
         Screens.waitFor(() -> row(1).findViewById(R.id.player_name_text_input_view) != null);
-        row(1).findViewById(R.id.player_avatar_image_view).performClick();
+        Avatar picked = pickAvatar(1);
+        assertEquals(picked, viewModel().editingPlayer.player.getAvatar());
+        row(1).findViewById(R.id.save_image_button).performClick();
+        Screens.waitFor(() -> stored().stream().anyMatch(p -> p.getAvatar().id == picked.id));
+    }
+
+    /** Opens the avatar grid from the edit row, picks the second avatar and waits for the grid to close. */
+    private Avatar pickAvatar(int position) {
+        row(position).findViewById(R.id.player_avatar_image_view).performClick();
         View picker = activity.findViewById(R.id.avatars_recycler_view_layout);
         RecyclerView grid = activity.findViewById(R.id.avatars_recycler_view);
         Screens.waitFor(() -> picker.getVisibility() == View.VISIBLE && grid.findViewHolderForAdapterPosition(1) != null);
-        Object picked = ((app.menu.BaseItemAdapter) grid.getAdapter()).items.get(1);
+        List<?> items = ((app.menu.BaseItemAdapter) grid.getAdapter()).items;
+        assertEquals(Avatar.ADD_PLAYER, items.get(items.size() - 1));
+        Avatar picked = (Avatar) items.get(1);
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.click_area).performClick();
         Screens.waitFor(() -> picker.getVisibility() == View.GONE);
-        assertEquals(picked, ((PlayersViewModel) fragment.getViewModel()).editingPlayer.player.getAvatar());
+        return picked;
     }
 }

@@ -32,7 +32,7 @@ import ru.gb.zverobukvy.presentation.MainActivity
 import ru.gb.zverobukvy.presentation.Screens.waitFor
 import java.net.ServerSocket
 
-/** The main menu's player and avatar logic, driven through MainActivity's real views. */
+/** The main menu's selection limit, avatars from the service and a restart, driven through MainActivity's real views. */
 @RunWith(RobolectricTestRunner::class)
 class PlayersLogicTest {
     private lateinit var controller: ActivityController<MainActivity>
@@ -55,15 +55,6 @@ class PlayersLogicTest {
     }
 
     @Test
-    fun addedPlayerIsStoredWithItsId() {
-        addPlayer()
-        val added = vm.players[vm.players.size - 2]!!.player
-        assertEquals(activity.getString(R.string.main_menu_fragment_new_player, 1), added.getName())
-        assertTrue(added.getId() > 0)
-        assertTrue(stored().any { it.getId() == added.getId() && it.getName() == added.getName() })
-    }
-
-    @Test
     fun fifthSelectionIsRefused() {
         repeat(4) { addPlayer() }
         for (position in 0..3) click(position, R.id.player_card_view)
@@ -73,54 +64,6 @@ class PlayersLogicTest {
         assertEquals(activity.getString(R.string.error_amount), snackbarText())
         click(3, R.id.player_card_view)
         assertEquals(vm.players.take(3).map { it!!.player.getName() }, vm.playerNames)
-    }
-
-    @Test
-    fun refusedRenameRestoresNameAndAvatarAndSavedRenameIsStoredAndStaysSelected() {
-        addPlayer()
-        click(1, R.id.player_card_view)
-        val old = vm.players[1]!!.player
-        val (name, avatar) = old.getName() to old.getAvatar()
-        openAvatars()
-        clickAvatar(2)
-        holder(1).itemView.findViewById<EditText>(R.id.player_name_text_input_view)!!.setText("   ")
-        click(1, R.id.save_image_button)
-        assertEquals(activity.getString(R.string.main_menu_fragment_the_name_field_is_empty), snackbarText())
-        assertEquals(name, old.getName())
-        assertSame(avatar, old.getAvatar())
-        rename(1, "  Маша ")
-        assertEquals(listOf("Маша"), vm.playerNames)
-        waitFor { stored().any { it.getId() == old.getId() && it.getName() == "Маша" } }
-    }
-
-    @Test
-    fun deleteRemovesRowStoredPlayerAndSelectedName() {
-        addPlayer()
-        addPlayer()
-        click(1, R.id.player_card_view)
-        val gone = vm.players[1]!!.player
-        click(1, R.id.edit_image_button)
-        click(1, R.id.delete_button)
-        idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("RemovePlayerDialogFragment") as DeletePlayerDialogFragment
-        (dialog.binding as DeleteDialogBinding).confirmButton.performClick()
-        idle()
-        assertEquals(3, vm.players.size)
-        assertFalse(vm.players.any { it?.player === gone })
-        assertTrue(vm.playerNames.isEmpty())
-        waitFor { stored().none { it.getId() == gone.getId() } }
-    }
-
-    @Test
-    fun pickedAvatarIsStored() {
-        addPlayer()
-        openAvatars()
-        assertSame(Avatar.ADD_PLAYER, vm.cardItems.last())
-        val chosen = vm.cardItems[2] as Avatar
-        clickAvatar(2)
-        assertEquals(View.GONE, binding().avatarsRecyclerViewLayout.visibility)
-        click(1, R.id.save_image_button)
-        waitFor { stored().any { it.getAvatar().id == chosen.id } }
     }
 
     @Test
