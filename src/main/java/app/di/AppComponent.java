@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.function.Supplier;
 
+import app.assets.AssetLoader;
 import app.assets.ContextResourcesProvider;
 import app.avatars.AvatarsLoader;
 import app.data.local.GameRepository;
-import app.storage.PlayersStorage;
 import checks.CheckData;
 import theme.ThemeProvider;
 
@@ -29,7 +29,7 @@ public final class AppComponent {
         final ThemeProvider themeProvider = new ThemeProvider();
         final CheckData checkData = new CheckData();
         final ContextResourcesProvider resources = new ContextResourcesProvider(context);
-        final PlayersStorage playersStorage = new PlayersStorage();
+        final AssetLoader playersStorage = new AssetLoader(context);
         final AvatarsLoader avatarsLoader = new AvatarsLoader();
         repositoryProvider = () -> repository;
         playersRepositoryProvider = repositoryProvider;

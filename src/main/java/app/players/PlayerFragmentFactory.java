@@ -20,7 +20,7 @@ import databinding.FragmentMainMenuBinding;
 import app.di.AppComponent;
 import app.players.adapter.PlayersAdapter;
 import app.assets.ResourcesProvider;
-import app.storage.PlayersStorage;
+import app.assets.AssetLoader;
 import factory.LambdaViewModelFactory;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -62,7 +62,7 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
                     AppComponent component = x3.v_2.g0(gameSetupFragment.requireContext());
                     GameRepository repository = (GameRepository) component.repositoryProvider.get();
                     ResourcesProvider resources = (ResourcesProvider) component.resourcesProvider.get();
-                    PlayersStorage playersStorage = (PlayersStorage) component.playersStorageProvider.get();
+                    AssetLoader playersStorage = (AssetLoader) component.playersStorageProvider.get();
                     AvatarsLoader avatarsLoader = (AvatarsLoader) component.avatarsLoaderProvider.get();
                     return new PlayersViewModel(repository, resources, playersStorage, avatarsLoader);
                 }

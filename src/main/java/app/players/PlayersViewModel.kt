@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.assets.ResourcesProvider
-import app.storage.PlayersStorage as CardImageCache
+import app.assets.AssetLoader as CardImageCache
 import app.cards.AnimalType as CardColor
 import app.data.local.GameRepository
 import app.hangman.model.Avatar
