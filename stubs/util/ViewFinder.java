@@ -1,4 +1,4 @@
-// Stand-in: readable name of ViewBindings.findChildViewById, ViewModelKt.getViewModelScope and the app-component lookup (same as x3.v_2); hands on to them.
+// Stand-in: readable name of ViewBindings.findChildViewById, ViewModelKt.getViewModelScope and the app-component lookup (the same as x3.v_2, which it hands on to).
 package util;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,19 +14,19 @@ public final class ViewFinder {
     }
 
     public static View findView(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+        return x3.v_2.a0(rootView, id);
     }
 
     public static View findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+        return x3.v_2.a0(rootView, id);
     }
 
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+        return x3.v_2.F0(viewModel);
     }
 
     public static app.di.AppComponent getAppComponent(Context context) {
-        return ((ru.gb.zverobukvy.App) context.getApplicationContext()).appComponent;
+        return x3.v_2.g0(context);
     }
 
     // Bytes the bitmap's pixels take in memory (Bitmap.getAllocationByteCount).
