@@ -37,10 +37,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Called by the activity on Back. True lets the activity go back as usual; false means the
-     * fragment handled it.
+     * Called by the activity on Back. True means the fragment has dealt with it; false lets the
+     * activity go back as usual.
      */
     public boolean onBackPressed() {
-        return true;
+        return false;
     }
 }

@@ -113,7 +113,7 @@ public final class GameSetupFragment extends BaseFragment {
 
     /**
      * Back closes an open drawer first. Otherwise it finishes an edit in progress, and only with
-     * no edit does it post EmptyState. Every branch returns false.
+     * no edit does it post EmptyState. Every branch returns false, so the activity then goes back.
      */
     @Override
     public final boolean onBackPressed() {

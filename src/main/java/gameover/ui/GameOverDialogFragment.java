@@ -184,7 +184,7 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
                 card.setVisibility(4);
                 card.setLayoutParams(new t.d_2(avatarSize, avatarSize));
                 card.setStrokeColor(((Number) ratingView.strokeColors.get(rank)).intValue());
-                card.setStrokeWidth(card.getStrokeWidth());
+                card.setStrokeWidth(ratingView.strokeWidth);
                 ratingView.addView(card);
                 Context cardContext = ratingView.getContext();
                 com.google.android.material.timepicker.a_2.u(cardContext, "context");

@@ -30,6 +30,7 @@ import ru.gb.zverobukvy.R
 import ru.gb.zverobukvy.presentation.MainActivity
 import ru.gb.zverobukvy.presentation.Screens
 import ru.gb.zverobukvy.presentation.customview.CustomCardTable
+import ru.gb.zverobukvy.presentation.customview.CustomImageRatingView
 import java.time.Duration
 
 /** A match on the real game screen, from MainActivity to the game-over dialog and back (issue 6). */
@@ -116,6 +117,17 @@ class GameScreenTest {
             .players.map { it as PlayerUI }
         assertEquals(state.players.sortedByDescending { it.score }.map { it.player.getName() to it.score },
             shown.map { it.player.getName() to it.scoreInCurrentGame })
+
+        // Every podium card has a border in its place's colour.
+        val podium = dialog.requireView().requireViewById<CustomImageRatingView>(R.id.winner_avatar_custom_image_rating_view)
+        podium.cardsByPlace.forEach { (place, cards) ->
+            (cards as List<*>).forEach {
+                val card = it as com.google.android.material.card.MaterialCardView
+                assertTrue(card.strokeWidth > 0)
+                assertEquals(podium.strokeColors[place as Int], card.strokeColor)
+            }
+        }
+        assertTrue((podium.cardsByPlace[0] as List<*>).isNotEmpty())
 
         // The humans' new ratings are in the database.
         val scores = state.players.filter { it.player is HumanPlayer }.associate { it.player.getId() to it.score }

@@ -1,7 +1,6 @@
 package app.players;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -147,7 +146,7 @@ public class MainMenuScreenTest {
     }
 
     @Test
-    public void cancelRestoresTheNameAndBackFinishesTheEdit() {
+    public void cancelRestoresTheNameAndBackSavesTheEditAndLeaves() {
         addPlayer();
         String old = name(1);
         row(1).findViewById(R.id.edit_image_button).performClick();
@@ -159,9 +158,17 @@ public class MainMenuScreenTest {
 
         row(1).findViewById(R.id.edit_image_button).performClick();
         Screens.waitFor(() -> row(1).findViewById(R.id.player_name_text_input_view) != null);
+        ((TextView) row(1).findViewById(R.id.player_name_text_input_view)).setText("Петя");
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Screens.waitFor(() -> row(1).findViewById(R.id.player_name_text_view) != null);
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
+        long id = viewModel().players.get(1).player.getId();
+        Screens.waitFor(() -> storedAs(id, "Петя"));
+    }
+
+    @Test
+    public void backWithNothingOpenLeavesTheApp() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -191,7 +198,7 @@ public class MainMenuScreenTest {
     }
 
     @Test
-    public void snackbarOkClosesTheMessageAndBackClosesItFirst() {
+    public void snackbarOkClosesTheMessageAndBackClosesItAndLeaves() {
         addPlayer();
         rename(1, "");
         assertNotNull(snackbarText());
@@ -202,7 +209,7 @@ public class MainMenuScreenTest {
         assertNotNull(snackbarText());
         activity.getOnBackPressedDispatcher().onBackPressed();
         Screens.waitFor(() -> snackbarText() == null);
-        assertTrue(fragment.isAdded());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

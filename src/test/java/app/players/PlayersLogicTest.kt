@@ -91,7 +91,7 @@ class PlayersLogicTest {
         server.stop()
         try {
             clickAvatar(before - 1)
-            waitFor { snackbarText() == activity.getString(R.string.main_menu_fragment_no_internet_connection) }
+            waitFor { snackbarText() == activity.getString(R.string.main_menu_fragment_no_server_connection) }
         } finally {
             server = AvatarServer(port, "/7.x/")
         }

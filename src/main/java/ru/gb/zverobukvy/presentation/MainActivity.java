@@ -41,9 +41,9 @@ public final class MainActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // A screen that returns false has dealt with Back itself.
+                // A screen that returns true has dealt with Back itself.
                 final Fragment shown = getSupportFragmentManager().findFragmentById(R.id.main_container);
-                if (shown instanceof BaseFragment && !((BaseFragment) shown).onBackPressed()) {
+                if (shown instanceof BaseFragment && ((BaseFragment) shown).onBackPressed()) {
                     return;
                 }
                 setEnabled(false);

@@ -16,7 +16,7 @@ import ru.gb.zverobukvy.R;
 
 /**
  * The podium of the game-over dialog. GameOverDialogFragment fills it; this view holds the flows,
- * the cards by place (0 is first) and the sizes and colours of each place.
+ * the cards by place (0 is first), the sizes and colours of each place and the cards' stroke width.
  */
 public final class CustomImageRatingView extends ConstraintLayout {
     public Flow mainFlow;
@@ -24,6 +24,7 @@ public final class CustomImageRatingView extends ConstraintLayout {
     public final int columnWidth;
     public final int horizontalGap;
     public final int avatarPadding;
+    public final int strokeWidth;
     public final long animationDelay = 300L;
     public final ArrayList avatarSizes = new ArrayList();
     public final ArrayList paddingTops = new ArrayList();
@@ -37,6 +38,7 @@ public final class CustomImageRatingView extends ConstraintLayout {
         columnWidth = (int) (100 * density);
         horizontalGap = (int) (8 * density);
         avatarPadding = (int) (4 * density);
+        strokeWidth = (int) (3 * density);
         int[] sizes = {96, 72, 56};
         int[] tops = {0, 24, 40};
         int[] strokes = {R.color.color_gold, R.color.color_silver, R.color.color_bronze};
