@@ -85,6 +85,7 @@ public class F2HelpersTest {
         assertEquals(42, avatars.length);
         for (int code : avatars) {
             assertEquals(f_2.k(code), resources.getResourceEntryName(f_2.n(code)));
+            assertTrue(resources.getDrawable(f_2.n(code), null) instanceof android.graphics.drawable.BitmapDrawable);
         }
         for (int code = 1; code <= 14; code++) {
             assertFalse(resources.getString(f_2.e(code)).isEmpty());
