@@ -9,8 +9,8 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Handles a failed fetch of remote avatars: shows message 7 (no connection to the server) and puts back the "more avatars" cell
- * that PlayerActionHandler removed before the fetch.
+ * Handles a failed fetch of remote avatars: shows message 7 (no connection to the server) and puts
+ * back the "more avatars" cell that PlayerActionHandler removed before the fetch.
  */
 class m_2(private val viewModel: PlayersViewModel) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
