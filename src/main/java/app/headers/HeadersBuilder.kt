@@ -12,6 +12,7 @@ class HeadersBuilder {
     fun set(name: String, value: String) {
         name.checkName()
         value.checkValue(name)
+        removeAll(name)
         add(name, value)
     }
 

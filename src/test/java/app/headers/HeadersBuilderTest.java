@@ -11,7 +11,7 @@ import org.junit.Test;
 public class HeadersBuilderTest {
 
     @Test
-    public void setChecksNameAndValueBeforeAdding() {
+    public void setChecksNameAndValueAndReplacesTheEarlierValue() {
         HeadersBuilder builder = new HeadersBuilder();
         builder.set("Accept", "image/svg+xml");
 
@@ -19,6 +19,9 @@ public class HeadersBuilderTest {
         assertThrows(IllegalArgumentException.class, () -> builder.set("Bad Name", "x"));
         assertThrows(IllegalArgumentException.class, () -> builder.set("X-Seed", "line\nbreak"));
         assertEquals(Arrays.asList("Accept", "image/svg+xml"), builder.getHeaders());
+
+        builder.set("accept", "text/plain");
+        assertEquals(Arrays.asList("accept", "text/plain"), builder.getHeaders());
     }
 
     @Test
