@@ -139,15 +139,15 @@ class PlayersViewModel(
         if (player != null) {
             val game = player.player
             val gameSelected = player.isSelectedForGame
-            player.isSelectedForGame = !gameSelected
             // а с провереной уже трудней но ничего обновим список имен игроков
             // читаем
-            playerNames.addAll(repository.preferences.getListPlayersName()!!.toList())
+            playerNames.addAll(repository.preferences.getListPlayersName()!!.filterNot { it in playerNames })
             if (playerNames.size >= 4 && !gameSelected) {
                 val error = resources.getString(ResourceStrings.error_amount)
                 messages.value = ErrorState(error)
 
             } else {
+                player.isSelectedForGame = !gameSelected
                 if (!gameSelected) {
                     playerNames.add(game.name)
                 } else {

@@ -64,6 +64,13 @@ class PlayersLogicTest {
         assertEquals(activity.getString(R.string.error_amount), snackbarText())
         click(3, R.id.player_card_view)
         assertEquals(vm.players.take(3).map { it!!.player.getName() }, vm.playerNames)
+
+        // The view model's own toggle, with the chosen names stored by the menu's pause.
+        controller.pause()
+        repeat(3) { vm.onGameSelected(3, true) }
+        vm.onGameSelected(4, true)
+        assertFalse(vm.players[4]!!.isSelectedForGame)
+        assertEquals(vm.players.take(4).map { it!!.player.getName() }, vm.playerNames)
     }
 
     @Test
