@@ -72,7 +72,7 @@ public final class HumanPlayer extends Player {
     @Override
     public int hashCode() {
         // Every hashed field is mutable. Changing one while this player is a hash key or set
-        // member makes it unfindable. Rating and LetterGuessingLevel hash by identity.
+        // member makes it unfindable.
         int result = name2.hashCode();
         // Folds the long into an int. For example, id 2^32+1 gives 0.
         result = 31 * result + (int) (id2 ^ (id2 >>> 32));

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.timepicker.a_2;
 
 /**
- * Four chance values stored as floats. equals and hashCode are not overridden, so two levels
- * compare and hash by identity.
+ * Four chance values stored as floats. Two levels with the same chances are equal.
  */
 public final class LetterGuessingLevel implements Parcelable {
     public float firstChance;
@@ -45,5 +44,22 @@ public final class LetterGuessingLevel implements Parcelable {
         parcel.writeFloat(this.secondChance);
         parcel.writeFloat(this.thirdChance);
         parcel.writeFloat(this.fourthChance);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LetterGuessingLevel)) return false;
+        LetterGuessingLevel that = (LetterGuessingLevel) o;
+        return Float.compare(firstChance, that.firstChance) == 0 && Float.compare(secondChance, that.secondChance) == 0
+                && Float.compare(thirdChance, that.thirdChance) == 0 && Float.compare(fourthChance, that.fourthChance) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Float.hashCode(firstChance);
+        result = 31 * result + Float.hashCode(secondChance);
+        result = 31 * result + Float.hashCode(thirdChance);
+        return 31 * result + Float.hashCode(fourthChance);
     }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.timepicker.a_2;
 
 /**
- * Four integer scores. equals and hashCode are not overridden, so ratings with equal scores are
- * still different keys.
+ * Four integer scores. Ratings with equal scores are equal.
  */
 public final class Rating implements Parcelable {
 
@@ -35,6 +34,19 @@ public final class Rating implements Parcelable {
         parcel.writeInt(this.scoreTwo);
         parcel.writeInt(this.scoreThree);
         parcel.writeInt(this.scoreFour);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Rating)) return false;
+        Rating that = (Rating) o;
+        return scoreOne == that.scoreOne && scoreTwo == that.scoreTwo && scoreThree == that.scoreThree && scoreFour == that.scoreFour;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (31 * (31 * scoreOne + scoreTwo) + scoreThree) + scoreFour;
     }
 
     public int scoreOne;
