@@ -11,6 +11,11 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      */
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
+    private Object readResolve() {
+        // Deserialization gives back the one instance.
+        return INSTANCE;
+    }
+
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
         com.google.android.material.timepicker.a_2.v(coroutineContext, "context");
