@@ -6,11 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import core.FunctionMarker;
-
-import functions.CardStyle;
-
-import lambdas.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Passes every observed value to the wrapped function; two wrappers are equal
@@ -18,9 +16,9 @@ import lambdas.FunctionAdapter;
  */
 public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int mode;
-    public final CardStyle target;
+    public final Function1 target;
 
-    public ObserverWrapper(final int mode, @NonNull final CardStyle target) {
+    public ObserverWrapper(final int mode, @NonNull final Function1 target) {
         this.mode = mode;
         this.target = target;
     }
@@ -32,7 +30,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
 
     @NonNull
     @Override
-    public FunctionMarker getFunctionDelegate() {
+    public Function<?> getFunctionDelegate() {
         return target;
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentResultListener;
 
-import functions.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores the request key and bundle and only runs callback. A null callback turns every result
@@ -16,7 +16,7 @@ import functions.TextStyle;
  */
 public final class ResultListener implements FragmentResultListener {
 
-    public ResultListener(@Nullable final TextStyle callback, final int mode) {
+    public ResultListener(@Nullable final Function0 callback, final int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public final class ResultListener implements FragmentResultListener {
     public final int mode;
 
     @Nullable
-    public final TextStyle callback;
+    public final Function0 callback;
 
     @Override
     public void onFragmentResult(@NonNull final String requestKey, @NonNull final Bundle result) {

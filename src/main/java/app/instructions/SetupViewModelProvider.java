@@ -8,8 +8,7 @@ import app.di.AppComponent;
 
 import factory.LambdaViewModelFactory;
 
-import functions.TextStyle;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.data.local.GameRepository;
@@ -27,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
  * mode.
  */
 public final class SetupViewModelProvider extends Lambda<Object>
-        implements TextStyle {
+        implements Function0<Object> {
     public final int mode;
     public final MainActivity activity;
 

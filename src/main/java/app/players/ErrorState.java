@@ -2,8 +2,6 @@ package app.players;
 
 import com.google.android.material.timepicker.a_2;
 
-import text.StringBuilderUtils;
-
 /**
  * Equality depends only on the error text. error must be non-null because hashCode dereferences
  * it.
@@ -13,7 +11,7 @@ public final class ErrorState implements ViewState {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.build(new StringBuilder("ErrorState(error="), this.error, ")");
+        return "ErrorState(error=" + this.error + ")";
     }
 
     public ErrorState(String error) {

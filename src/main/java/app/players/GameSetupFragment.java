@@ -13,11 +13,8 @@ import java.util.ArrayList;
 import base.BaseFragment;
 import base.EventLiveData;
 import app.cards.AnimalType;
-import collections.ListUtils;
-import collections.SetUtils;
 import databinding.FragmentMainMenuBinding;
 import app.instructions.ObserverWrapper;
-import lang.SequenceDispatcher;
 import core.inputmethod.ContentCommitCallback;
 import logging.TraceLogger;
 import app.menu.PlayerMenuAdapter;
@@ -31,6 +28,9 @@ import styles.PlayerStyles;
 import app.players.adapter.PlayersAdapter;
 import ui.ActionClickListener;
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Setup screen for choosing players and card types. onViewCreated() wires the views and observers,
@@ -39,10 +39,10 @@ import com.google.android.material.snackbar.Snackbar;
 public final class GameSetupFragment extends BaseFragment {
 
     public static final int DEFAULT_POSITION = 0;
-    public final SequenceDispatcher viewModel = new SequenceDispatcher(new PlayerFragmentFactory(this, 4));
+    public final Lazy viewModel = LazyKt.lazy(new PlayerFragmentFactory(this, 4));
     public final PlayerMenuAdapter playersAdapter = new PlayerMenuAdapter(new PlayerStyles(new PlayerClickHandler(1, this), new PlayerClickHandler(2, this)), new EditStyles(new PlayerActionHandler(1, this), new PlayerActionHandler(2, this), new PlayerClickHandler(3, this), new PlayerClickHandler(4, this), new PlayerActionHandler(3, this)), new DefaultStyles(new PlayerFragmentFactory(this, 1)));
-    public final SequenceDispatcher typesAdapter = new SequenceDispatcher(new PlayerFragmentFactory(this, 0));
-    public final SequenceDispatcher drawer = new SequenceDispatcher(new PlayerFragmentFactory(this, 2));
+    public final Lazy typesAdapter = LazyKt.lazy(new PlayerFragmentFactory(this, 0));
+    public final Lazy drawer = LazyKt.lazy(new PlayerFragmentFactory(this, 2));
 
     public GameSetupFragment() {
         super(MainMenuInflater.INSTANCE);
@@ -152,7 +152,7 @@ public final class GameSetupFragment extends BaseFragment {
         TraceLogger.log();
         GameRepository gameRepository = (GameRepository) playersViewModel.repository;
         ArrayList typesCardsSelectedForGame = playersViewModel.playerColors;
-        ArrayList arrayList = new ArrayList<>(ListUtils.sizeOf(typesCardsSelectedForGame));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typesCardsSelectedForGame, 10));
         for (AnimalType typeCard : (ArrayList<AnimalType>) typesCardsSelectedForGame) {
             String str;
             // The name depends on ordinal position. Reordering TypeCard constants changes what
@@ -179,15 +179,15 @@ public final class GameSetupFragment extends BaseFragment {
         LetterPreferences letterPreferences = (LetterPreferences) sharedGamePreferences;
         TraceLogger.log(new Object[0]);
         SharedPreferences.Editor edit = letterPreferences.prefs.edit();
-        ArrayList arrayList2 = new ArrayList<>(ListUtils.sizeOf(arrayList));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (TypeCardRecord record : (ArrayList<TypeCardRecord>) arrayList) {
             arrayList2.add(record.nameTypeCard);
         }
-        edit.putStringSet("KeyTypesCards", SetUtils.toSet(arrayList2)).apply();
+        edit.putStringSet("KeyTypesCards", CollectionsKt.toSet(arrayList2)).apply();
         ArrayList namesPlayersSelectedForGame = playersViewModel.playerNames;
         LetterPreferences namesPreferences = (LetterPreferences) sharedGamePreferences;
         TraceLogger.log(new Object[0]);
-        namesPreferences.prefs.edit().putStringSet("KeyNamesPlayers", SetUtils.toSet(namesPlayersSelectedForGame)).apply();
+        namesPreferences.prefs.edit().putStringSet("KeyNamesPlayers", CollectionsKt.toSet(namesPlayersSelectedForGame)).apply();
         super.onPause();
     }
 

@@ -15,11 +15,10 @@ import app.players.adapter.PlayersAdapter;
 
 import databinding.FragmentMainMenuBinding;
 
-import functions.CardStyle;
-
 import game.GameStartData;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ru.gb.zverobukvy.R;
 
@@ -27,7 +26,7 @@ import ru.gb.zverobukvy.R;
  * The main menu's observers, by kind: 0 messages, 1 players list changes, 2 navigation, 3 the
  * avatar picker.
  */
-public final class SetupObserver implements CardStyle {
+public final class SetupObserver implements Function1 {
     public final GameSetupFragment fragment;
     public final int kind;
 
