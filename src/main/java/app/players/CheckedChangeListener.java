@@ -18,8 +18,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
         com.google.android.material.timepicker.a_2.v(this.fragment, "this$0");
         com.google.android.material.timepicker.a_2.v(this.typeCard, "$typeCard");
-        // The drawer closes and editing finishes before the list changes.
-        this.fragment.closeDrawer();
+        // The snackbar closes and editing finishes before the list changes.
+        this.fragment.closeSnackbar();
         PlayersViewModel playersViewModel = (PlayersViewModel) this.fragment.getViewModel();
         playersViewModel.getClass();
         playersViewModel.finishEditing(true);

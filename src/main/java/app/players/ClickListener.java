@@ -3,7 +3,7 @@ package app.players;
 import android.view.View;
 
 /**
- * Kind 0 only closes the drawer and finishes editing. Any other kind does the same and then posts
+ * Kind 0 only closes the snackbar and finishes editing. Any other kind does the same and then posts
  * NavigationEvent.INSTANCE.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                 com.google.android.material.timepicker.a_2.v(fragment, "this$0");
-                fragment.closeDrawer();
+                fragment.closeSnackbar();
                 PlayersViewModel viewModel = ((PlayersViewModel)fragment.getViewModel());
                 viewModel.getClass();
                 q6.a_2 logger = q6.b_2.a;
@@ -36,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                 com.google.android.material.timepicker.a_2.v(fragment, "this$0");
-                fragment.closeDrawer();
+                fragment.closeSnackbar();
                 PlayersViewModel viewModel = ((PlayersViewModel)fragment.getViewModel());
                 viewModel.getClass();
                 q6.a_2 logger = q6.b_2.a;

@@ -41,8 +41,8 @@ public final class GameSetupFragment extends BaseFragment {
     public static final int DEFAULT_POSITION = 0;
     public final Lazy viewModel = LazyKt.lazy(new PlayerFragmentFactory(this, 4));
     public final PlayerMenuAdapter playersAdapter = new PlayerMenuAdapter(new PlayerStyles(new PlayerClickHandler(1, this), new PlayerClickHandler(2, this)), new EditStyles(new PlayerActionHandler(1, this), new PlayerActionHandler(2, this), new PlayerClickHandler(3, this), new PlayerClickHandler(4, this), new PlayerActionHandler(3, this)), new DefaultStyles(new PlayerFragmentFactory(this, 1)));
-    public final Lazy typesAdapter = LazyKt.lazy(new PlayerFragmentFactory(this, 0));
-    public final Lazy drawer = LazyKt.lazy(new PlayerFragmentFactory(this, 2));
+    public final Lazy avatarsAdapter = LazyKt.lazy(new PlayerFragmentFactory(this, 0));
+    public final Lazy snackbar = LazyKt.lazy(new PlayerFragmentFactory(this, 2));
 
     public GameSetupFragment() {
         super(MainMenuInflater.INSTANCE);
@@ -69,11 +69,11 @@ public final class GameSetupFragment extends BaseFragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
         RecyclerView recyclerView2 = setupBinding2.avatarsRecyclerView;
         recyclerView2.setLayoutManager(gridLayoutManager);
-        recyclerView2.setAdapter((PlayersAdapter) typesAdapter.getValue());
+        recyclerView2.setAdapter((PlayersAdapter) avatarsAdapter.getValue());
         FragmentMainMenuBinding setupBinding3 = (FragmentMainMenuBinding) binding;
-        View drawerButton = setupBinding3.showInstructionImageView;
-        drawerButton.setClickable(true);
-        drawerButton.setOnClickListener(new ActionClickListener(this, 2, drawerButton));
+        View instructionButton = setupBinding3.showInstructionImageView;
+        instructionButton.setClickable(true);
+        instructionButton.setOnClickListener(new ActionClickListener(this, 2, instructionButton));
         FragmentMainMenuBinding setupBinding4 = (FragmentMainMenuBinding) binding;
         setupBinding4.root.setOnClickListener(new ClickListener(this, 0));
         FragmentMainMenuBinding setupBinding5 = (FragmentMainMenuBinding) binding;
@@ -112,14 +112,14 @@ public final class GameSetupFragment extends BaseFragment {
     }
 
     /**
-     * Back closes an open drawer first. Otherwise it finishes an edit in progress, and only with
+     * Back closes an open snackbar first. Otherwise it finishes an edit in progress, and only with
      * no edit does it post EmptyState. Every branch returns false, so the activity then goes back.
      */
     @Override
     public final boolean onBackPressed() {
         TraceLogger.log(new Object[0]);
-        if (getDrawer().isShown()) {
-            closeDrawer();
+        if (getSnackbar().isShown()) {
+            closeSnackbar();
         } else {
             PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
             TraceLogger.log();
@@ -133,11 +133,11 @@ public final class GameSetupFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing when the drawer is already closed.
+     * Does nothing when the snackbar is already closed.
      */
-    public final void closeDrawer() {
-        if (getDrawer().isShown()) {
-            getDrawer().dismiss();
+    public final void closeSnackbar() {
+        if (getSnackbar().isShown()) {
+            getSnackbar().dismiss();
         }
     }
 
@@ -191,8 +191,8 @@ public final class GameSetupFragment extends BaseFragment {
         super.onPause();
     }
 
-    public final Snackbar getDrawer() {
-        return (Snackbar) drawer.getValue();
+    public final Snackbar getSnackbar() {
+        return (Snackbar) snackbar.getValue();
     }
 
     public final PlayerListener getViewModel() {

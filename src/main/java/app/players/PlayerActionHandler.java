@@ -60,7 +60,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
     }
 
     /**
-     * Every action closes the drawer first, whatever it does next.
+     * Every action closes the snackbar first, whatever it does next.
      */
     public final void handleAction() {
         int variant = this.variant;
@@ -70,7 +70,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
-                    gameSetupFragment.closeDrawer();
+                    gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
                     q6.a_2.a(new Object[0]);
                     boolean canLoadAvatars = ((GameRepository) playersViewModel.repository).canLoadAvatars;
@@ -82,7 +82,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                             throw new NoSuchElementException("List is empty.");
                         }
                         arrayList.remove(com.google.android.material.timepicker.a_2.X(arrayList));
-                        n1.m_2 exceptionHandler = new n1.m_2(playersViewModel);
+                        AvatarsLoadErrorHandler exceptionHandler = new AvatarsLoadErrorHandler(playersViewModel);
                         // The load runs in the view model's scope with exceptionHandler attached
                         // to the launched work.
                         com.google.android.material.timepicker.a_2.h0(x3.v_2.F0(playersViewModel), exceptionHandler, new AddLoadedPlayerSuspend(playersViewModel, null), 2);
@@ -100,7 +100,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
-                    gameSetupFragment.closeDrawer();
+                    gameSetupFragment.closeSnackbar();
                     ((PlayersViewModel) gameSetupFragment.getViewModel()).finishEditing(true);
                     return;
                 }
@@ -108,7 +108,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
-                    gameSetupFragment.closeDrawer();
+                    gameSetupFragment.closeSnackbar();
                     ((PlayersViewModel) gameSetupFragment.getViewModel()).finishEditing(false);
                     return;
                 }
@@ -116,7 +116,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
-                    gameSetupFragment.closeDrawer();
+                    gameSetupFragment.closeSnackbar();
                     // The keyboard is hidden before the avatar load starts.
                     gameSetupFragment.hideKeyboard();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();

@@ -72,7 +72,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                     String name = (String) obj;
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) this.h;
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
-                    gameSetupFragment.closeDrawer();
+                    gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
                     q6.a_2.a(new Object[0]);
                     PlayerInSettings playerInSettings = playersViewModel.editingPlayer;
@@ -101,7 +101,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
-                    gameSetupFragment.closeDrawer();
+                    gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
                     q6.a_2.a(new Object[0]);
                     // Clearing needsUpdate lets the next avatar-button tap in PlayerActionHandler
@@ -130,7 +130,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
-                    gameSetupFragment.closeDrawer();
+                    gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
                     // Any open edit is closed and saved before the selection flips.
                     playersViewModel.finishEditing(true);
@@ -164,7 +164,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
-                    gameSetupFragment.closeDrawer();
+                    gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
                     playersViewModel.finishEditing(true);
                     playersViewModel.finishEditing(true);
@@ -190,7 +190,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
-                    gameSetupFragment.closeDrawer();
+                    gameSetupFragment.closeSnackbar();
                     // The tag lookup keeps a second tap from stacking another dialog while one is
                     // already added.
                     if (gameSetupFragment.requireActivity().getSupportFragmentManager().findFragmentByTag("RemovePlayerDialogFragment") == null) {

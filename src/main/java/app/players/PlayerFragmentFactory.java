@@ -22,6 +22,7 @@ import app.players.adapter.PlayersAdapter;
 import app.assets.ResourcesProvider;
 import app.assets.AssetLoader;
 import factory.LambdaViewModelFactory;
+import ui.DismissClickListener;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -87,7 +88,7 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
             case 1:
                 {
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
-                    gameSetupFragment.closeDrawer();
+                    gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
                     // The limit reads the list size before the insert runs. With 15 players the
                     // insert is still launched; at 16 or more only the error is shown.
@@ -112,7 +113,7 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
                     // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed.
                     Snackbar snackbar = Snackbar.make(view, "", -2);
                     String message = gameSetupFragment.requireContext().getResources().getString(R.string.ok);
-                    y2.b_2 callback = new y2.b_2(5, snackbar);
+                    DismissClickListener callback = new DismissClickListener(5, snackbar);
                     snackbar.setAction(message, callback);
                     return snackbar;
                 }

@@ -48,7 +48,7 @@ public final class SetupObserver implements Function1 {
                     showType(binding.blueToggleButton, AnimalType.BLUE, types);
                     showType(binding.violetToggleButton, AnimalType.VIOLET, types);
                 } else if (value instanceof ErrorState) {
-                    Snackbar snackbar = fragment.getDrawer();
+                    Snackbar snackbar = fragment.getSnackbar();
                     snackbar.setText(((ErrorState) value).error);
                     snackbar.show();
                 } else if (value instanceof StartGameState) {
@@ -95,7 +95,7 @@ public final class SetupObserver implements Function1 {
             default:
                 if (value instanceof ShowAvatarsState) {
                     ShowAvatarsState state = (ShowAvatarsState) value;
-                    PlayersAdapter avatarsAdapter = (PlayersAdapter) fragment.typesAdapter.getValue();
+                    PlayersAdapter avatarsAdapter = (PlayersAdapter) fragment.avatarsAdapter.getValue();
                     avatarsAdapter.items = state.avatars;
                     avatarsAdapter.notifyDataSetChanged();
                     binding.avatarsRecyclerViewLayout.setVisibility(View.VISIBLE);

@@ -34,6 +34,8 @@ import ru.gb.zverobukvy.presentation.customview.CustomImageRatingView;
 
 import app.card.SquareImageView;
 
+import ui.DismissClickListener;
+
 /**
  * Shows the end-of-game dialog: the player list, the time, and a top-three podium built from
  * GameOverData.
@@ -77,7 +79,7 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
         }
         androidx.viewbinding.ViewBinding buttonBinding = binding;
         com.google.android.material.timepicker.a_2.s(buttonBinding);
-        y2.b_2 okClickListener = new y2.b_2(4, this);
+        DismissClickListener okClickListener = new DismissClickListener(4, this);
         ((DialogFragmentGameIsOverBinding) buttonBinding).okButton.setOnClickListener(okClickListener);
         String time = null;
         if (data != null) {

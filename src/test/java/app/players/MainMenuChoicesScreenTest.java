@@ -44,7 +44,7 @@ public class MainMenuChoicesScreenTest {
     }
 
     private static String snackbarText(MainActivity activity) {
-        Snackbar snackbar = menu(activity).getDrawer();
+        Snackbar snackbar = menu(activity).getSnackbar();
         return snackbar.isShown() ? ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString() : null;
     }
 

@@ -90,7 +90,7 @@ public class MainMenuScreenTest {
     }
 
     private String snackbarText() {
-        Snackbar snackbar = fragment.getDrawer();
+        Snackbar snackbar = fragment.getSnackbar();
         return snackbar.isShown() ? ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString() : null;
     }
 
@@ -202,7 +202,7 @@ public class MainMenuScreenTest {
         addPlayer();
         rename(1, "");
         assertNotNull(snackbarText());
-        fragment.getDrawer().getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        fragment.getSnackbar().getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         Screens.waitFor(() -> snackbarText() == null);
 
         rename(1, "");

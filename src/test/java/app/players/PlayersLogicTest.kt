@@ -166,7 +166,7 @@ class PlayersLogicTest {
         return list.findViewHolderForAdapterPosition(position)!!
     }
 
-    private fun snackbarText() = fragment.getDrawer().view
+    private fun snackbarText() = fragment.getSnackbar().view
         .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,9 +1,6 @@
-package n1
+package app.players
 
 import app.hangman.model.Avatar
-import app.players.ErrorState
-import app.players.PlayersViewModel
-import app.players.ShowAvatarsState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -12,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  * Handles a failed fetch of remote avatars: shows message 7 (no connection to the server) and puts
  * back the "more avatars" cell that PlayerActionHandler removed before the fetch.
  */
-class m_2(private val viewModel: PlayersViewModel) :
+class AvatarsLoadErrorHandler(private val viewModel: PlayersViewModel) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -1,4 +1,4 @@
-package y2;
+package ui;
 
 import android.view.View;
 
@@ -11,11 +11,11 @@ import com.google.android.material.snackbar.Snackbar;
  * showed it (the game-over OK button: back to the main menu), 5 closes
  * the snackbar (its OK action).
  */
-public final class b_2 implements View.OnClickListener {
+public final class DismissClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public DismissClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
