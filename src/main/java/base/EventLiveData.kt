@@ -6,8 +6,7 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A MutableLiveData that delivers each value once (also named SingleLiveEvent). d and g are the
- * names Java calls observe and setValue by.
+ * A MutableLiveData that delivers each value once (also named SingleLiveEvent).
  */
 open class EventLiveData<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
@@ -26,8 +25,4 @@ open class EventLiveData<T> : MutableLiveData<T>() {
     fun call() {
         value = null
     }
-
-    fun d(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
-
-    fun g(value: T?) = setValue(value)
 }

@@ -86,7 +86,7 @@ public class CompatWrapper implements e1_2, s_2, o_2, g_2, x0.d_2, h2.a_2, i_2 {
         if (vmi.currentIndex == -1) {
             ((SessionController) vmi.controller).finish();
         } else {
-            vmi.events.g(GameEvent.INSTANCE);
+            vmi.events.setValue(GameEvent.INSTANCE);
         }
     }
 

@@ -47,7 +47,7 @@ public final class ClickListener implements View.OnClickListener {
                 // goes out with editing still open.
                 viewModel.finishEditing(true);
                 NavigationEvent event = NavigationEvent.INSTANCE;
-                viewModel.navigation.g(event);
+                viewModel.navigation.setValue(event);
                 return;
             }
         }

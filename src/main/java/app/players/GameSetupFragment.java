@@ -1,5 +1,6 @@
 package app.players;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -59,34 +60,26 @@ public final class GameSetupFragment extends BaseFragment {
         // key used in DialogButtonClickListener.
         requireActivity().getSupportFragmentManager().setFragmentResultListener("KeyResultFromRemovePlayerDialogFragment", getViewLifecycleOwner(), new ContentCommitCallback(this));
         FragmentMainMenuBinding setupBinding = (FragmentMainMenuBinding) binding;
-        requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = setupBinding.playersRecyclerView;
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(playersAdapter);
-        FragmentMainMenuBinding setupBinding2 = (FragmentMainMenuBinding) binding;
-        requireContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
-        RecyclerView recyclerView2 = setupBinding2.avatarsRecyclerView;
-        recyclerView2.setLayoutManager(gridLayoutManager);
+        RecyclerView recyclerView2 = setupBinding.avatarsRecyclerView;
+        recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         recyclerView2.setAdapter((PlayersAdapter) avatarsAdapter.getValue());
-        FragmentMainMenuBinding setupBinding3 = (FragmentMainMenuBinding) binding;
-        View instructionButton = setupBinding3.showInstructionImageView;
+        View instructionButton = setupBinding.showInstructionImageView;
         instructionButton.setClickable(true);
         instructionButton.setOnClickListener(new ActionClickListener(this, 2, instructionButton));
-        FragmentMainMenuBinding setupBinding4 = (FragmentMainMenuBinding) binding;
-        setupBinding4.root.setOnClickListener(new ClickListener(this, 0));
-        FragmentMainMenuBinding setupBinding5 = (FragmentMainMenuBinding) binding;
-        setupBinding5.playButton.setOnClickListener(new ClickListener(this, 1));
+        setupBinding.root.setOnClickListener(new ClickListener(this, 0));
+        setupBinding.playButton.setOnClickListener(new ClickListener(this, 1));
         PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
         TraceLogger.log();
-        playersViewModel.messages.d(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 0)));
+        playersViewModel.messages.observe(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 0)));
         TraceLogger.log();
         androidx.lifecycle.MutableLiveData playersChanges = playersViewModel.playersChanges;
         playersChanges.observe(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 1)));
         TraceLogger.log();
         EventLiveData navigation = playersViewModel.navigation;
-        navigation.d(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 2)));
+        navigation.observe(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 2)));
         TraceLogger.log();
         playersViewModel.stateChanges.observe(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 3)));
         TraceLogger.log();
@@ -100,13 +93,13 @@ public final class GameSetupFragment extends BaseFragment {
             sharedPreferences.edit().putBoolean("KeyFirstLaunch", false).apply();
         }
         if (firstLaunch) {
-            navigation.g(FirstLaunchEvent.INSTANCE);
+            navigation.setValue(FirstLaunchEvent.INSTANCE);
         }
         // The view model's current lists are re-sent so a re-created view shows the existing
         // selection rather than empty lists.
         ArrayList typesCards = playersViewModel.playerColors;
         TypesCardsState typesCardsState = new TypesCardsState(typesCards);
-        playersViewModel.messages.g(typesCardsState);
+        playersViewModel.messages.setValue(typesCardsState);
         ArrayList players = playersViewModel.players;
         playersChanges.setValue(new PlayersState(players));
     }
@@ -126,7 +119,7 @@ public final class GameSetupFragment extends BaseFragment {
             if (playersViewModel.editingPlayer != null) {
                 playersViewModel.finishEditing(true);
             } else {
-                playersViewModel.messages.g(EmptyState.INSTANCE);
+                playersViewModel.messages.setValue(EmptyState.INSTANCE);
             }
         }
         return false;
@@ -205,7 +198,7 @@ public final class GameSetupFragment extends BaseFragment {
     public final void hideKeyboard() {
         View currentFocus = requireActivity().getCurrentFocus();
         if (currentFocus != null) {
-            Object systemService = requireActivity().getSystemService("input_method");
+            Object systemService = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);

@@ -90,7 +90,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                         // When avatars cannot be loaded, the user gets an error message and the
                         // current cards are shown again unchanged.
                         ErrorState e = new ErrorState(playersViewModel.resources.getString(6));
-                        playersViewModel.messages.g(e);
+                        playersViewModel.messages.setValue(e);
                         ShowAvatarsState state = new ShowAvatarsState(com.google.android.material.timepicker.a_2.X(arrayList), arrayList);
                         playersViewModel.stateChanges.setValue(state);
                     }

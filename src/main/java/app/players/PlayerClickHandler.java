@@ -138,7 +138,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                     PlayerInSettings clickedPlayer = (PlayerInSettings) arrayList.get(position);
                     // At most four players can be selected; a fifth selection is refused.
                     if (clickedPlayer != null && !clickedPlayer.isSelectedForGame && playersViewModel.playerNames.size() >= 4) {
-                        playersViewModel.messages.g(new ErrorState(playersViewModel.resources.getString(ResourceStrings.error_amount)));
+                        playersViewModel.messages.setValue(new ErrorState(playersViewModel.resources.getString(ResourceStrings.error_amount)));
                     } else if (clickedPlayer != null) {
                         clickedPlayer.isSelectedForGame = !clickedPlayer.isSelectedForGame;
                     }

@@ -94,7 +94,7 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
                     // insert is still launched; at 16 or more only the error is shown.
                     if (playersViewModel.players.size() > 15) {
                         ErrorState e = new ErrorState(playersViewModel.resources.getString(8));
-                        playersViewModel.messages.g(e);
+                        playersViewModel.messages.setValue(e);
                     } else {
                         playersViewModel.timestamp += 1L;
                         // Any edit in progress is saved before the new player is inserted.
@@ -110,8 +110,8 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
                     com.google.android.material.timepicker.a_2.s(binding);
                     FragmentMainMenuBinding gameSetupBinding = (FragmentMainMenuBinding) binding;
                     View view = gameSetupBinding.root;
-                    // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed.
-                    Snackbar snackbar = Snackbar.make(view, "", -2);
+                    // The bar stays until it is dismissed.
+                    Snackbar snackbar = Snackbar.make(view, "", Snackbar.LENGTH_INDEFINITE);
                     String message = gameSetupFragment.requireContext().getResources().getString(R.string.ok);
                     DismissClickListener callback = new DismissClickListener(5, snackbar);
                     snackbar.setAction(message, callback);

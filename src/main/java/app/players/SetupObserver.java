@@ -84,11 +84,11 @@ public final class SetupObserver implements Function1 {
                         }
                     }
                     if (viewModel.playerColors.isEmpty()) {
-                        viewModel.messages.g(new ErrorState(viewModel.resources.getString(1)));
+                        viewModel.messages.setValue(new ErrorState(viewModel.resources.getString(1)));
                     } else if (players.isEmpty()) {
-                        viewModel.messages.g(new ErrorState(viewModel.resources.getString(2)));
+                        viewModel.messages.setValue(new ErrorState(viewModel.resources.getString(2)));
                     } else {
-                        viewModel.messages.g(new StartGameState(new ArrayList<>(viewModel.playerColors), players));
+                        viewModel.messages.setValue(new StartGameState(new ArrayList<>(viewModel.playerColors), players));
                     }
                 }
                 break;

@@ -118,7 +118,7 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
             // Three columns plus the two gaps between them. For example, columnWidth 100 and
             // horizontalGap 10 give 320.
             int flowWidth = ratingView.horizontalGap * 2 + columnsWidth;
-            mainFlow.setLayoutParams(new t.d_2(flowWidth, -1));
+            mainFlow.setLayoutParams(new ConstraintLayout.LayoutParams(flowWidth, ConstraintLayout.LayoutParams.MATCH_PARENT));
             mainFlow.setHorizontalGap(ratingView.horizontalGap);
             mainFlow.setMaxElementsWrap(3);
             mainFlow.setWrapMode(1);
@@ -136,10 +136,10 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
                 // middle column.
                 if (flowPlace != 0) {
                     int columnWidth = ratingView.columnWidth;
-                    placeFlow.setLayoutParams(new t.d_2(columnWidth, -1));
+                    placeFlow.setLayoutParams(new ConstraintLayout.LayoutParams(columnWidth, ConstraintLayout.LayoutParams.MATCH_PARENT));
                     placeFlow.setHorizontalBias(flowPlace != 1 ? 0.0F : 1.0F);
                 } else {
-                    placeFlow.setLayoutParams(new t.d_2(ratingView.columnWidth, -1));
+                    placeFlow.setLayoutParams(new ConstraintLayout.LayoutParams(ratingView.columnWidth, ConstraintLayout.LayoutParams.MATCH_PARENT));
                 }
                 ratingView.addView(placeFlow);
                 // paddingTops needs at least three entries, one per place.
@@ -183,8 +183,8 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
                 card.setRadius(avatarSize / 2.0F);
                 card.setElevation(3.0F);
                 // Cards start hidden, and the delayed posts at the end reveal them.
-                card.setVisibility(4);
-                card.setLayoutParams(new t.d_2(avatarSize, avatarSize));
+                card.setVisibility(View.INVISIBLE);
+                card.setLayoutParams(new ConstraintLayout.LayoutParams(avatarSize, avatarSize));
                 card.setStrokeColor(((Number) ratingView.strokeColors.get(rank)).intValue());
                 card.setStrokeWidth(ratingView.strokeWidth);
                 ratingView.addView(card);
@@ -195,7 +195,7 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
                 avatarView.setId(View.generateViewId());
                 Avatar avatar = playerUI.player.getAvatar();
                 ratingView.imageLoader.load(avatar, avatarView);
-                avatarView.setLayoutParams(new t.d_2(-1, -1));
+                avatarView.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
                 int padding = ratingView.avatarPadding;
                 avatarView.setPadding(padding, padding, padding, padding);
                 avatarView.setBackgroundColor(((Number) ratingView.backgroundColors.get(rank)).intValue());
