@@ -6,6 +6,9 @@ import a1.x_2;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import app.cards.ColorGroup;
 import app.cards.LetterCard;
 import app.cards.WordCard;
@@ -13,7 +16,6 @@ import app.database.AvatarImageDao;
 import app.database.CallbackHolder;
 import app.hangman.model.LetterGuessingLevel;
 import app.hangman.model.Rating;
-import app.util.ViewFinder;
 
 import e1.i_2;
 
@@ -45,11 +47,11 @@ public final class QueryTask implements Callable {
             CardSetDao wrapper = (CardSetDao) source;
             x_2 database = (x_2) wrapper.target;
             a0_2 sqlQuery = (a0_2) arg;
-            Cursor cursor = ViewFinder.query(database, sqlQuery);
+            Cursor cursor = DBUtil.query(database, sqlQuery.query, false, null);
             try {
-                int colorColumn = ViewFinder.getColumnIndex(cursor, "color");
-                int lettersColumn = ViewFinder.getColumnIndex(cursor, "letters");
-                int wordsColumn = ViewFinder.getColumnIndex(cursor, "words");
+                int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                int lettersColumn = CursorUtil.getColumnIndexOrThrow(cursor, "letters");
+                int wordsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "words");
                 // getCount() only presizes the list. The rows are still read one by one with
                 // moveToNext().
                 ArrayList result = new ArrayList(cursor.getCount());
@@ -69,13 +71,13 @@ public final class QueryTask implements Callable {
             LetterDao wrapper = (LetterDao) source;
             x_2 database = (x_2) wrapper.target;
             a0_2 sqlQuery = (a0_2) arg;
-            Cursor cursor = ViewFinder.query(database, sqlQuery);
+            Cursor cursor = DBUtil.query(database, sqlQuery.query, false, null);
             try {
-                int letterColumn = ViewFinder.getColumnIndex(cursor, "letter");
-                int faceColumn = ViewFinder.getColumnIndex(cursor, "face");
-                int backColumn = ViewFinder.getColumnIndex(cursor, "back");
-                int idColumn = ViewFinder.getColumnIndex(cursor, "id");
-                int soundColumn = ViewFinder.getColumnIndex(cursor, "sound");
+                int letterColumn = CursorUtil.getColumnIndexOrThrow(cursor, "letter");
+                int faceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "face");
+                int backColumn = CursorUtil.getColumnIndexOrThrow(cursor, "back");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int soundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
                 ArrayList result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String letter = cursor.isNull(letterColumn) ? null : cursor.getString(letterColumn);
@@ -97,12 +99,12 @@ public final class QueryTask implements Callable {
             WordDao wrapper = (WordDao) source;
             x_2 database = (x_2) wrapper.target;
             a0_2 sqlQuery = (a0_2) arg;
-            Cursor cursor = ViewFinder.query(database, sqlQuery);
+            Cursor cursor = DBUtil.query(database, sqlQuery.query, false, null);
             try {
-                int wordColumn = ViewFinder.getColumnIndex(cursor, "word");
-                int faceColumn = ViewFinder.getColumnIndex(cursor, "face");
-                int idColumn = ViewFinder.getColumnIndex(cursor, "id");
-                int soundColumn = ViewFinder.getColumnIndex(cursor, "sound");
+                int wordColumn = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+                int faceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "face");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int soundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
                 ArrayList result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String word = cursor.isNull(wordColumn) ? null : cursor.getString(wordColumn);
@@ -121,11 +123,11 @@ public final class QueryTask implements Callable {
             AvatarImageDao wrapper = (AvatarImageDao) source;
             x_2 database = (x_2) wrapper.database;
             a0_2 sqlQuery = (a0_2) arg;
-            Cursor cursor = ViewFinder.query(database, sqlQuery);
+            Cursor cursor = DBUtil.query(database, sqlQuery.query, false, null);
             try {
-                int idColumn = ViewFinder.getColumnIndex(cursor, "id");
-                int imageNameColumn = ViewFinder.getColumnIndex(cursor, "image_name");
-                int isStandardColumn = ViewFinder.getColumnIndex(cursor, "is_standard");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int imageNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image_name");
+                int isStandardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_standard");
                 ArrayList result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idColumn);
@@ -151,22 +153,22 @@ public final class QueryTask implements Callable {
             database.a();
             database.j();
             try {
-                Cursor cursor = ViewFinder.query((x_2) ((CallbackHolder) source).primary, (a0_2) arg);
+                Cursor cursor = DBUtil.query((x_2) ((CallbackHolder) source).primary, ((a0_2) arg).query, false, null);
                 try {
-                    int idPlayerColumn = ViewFinder.getColumnIndex(cursor, "id_player");
-                    int nameColumn = ViewFinder.getColumnIndex(cursor, "name");
-                    int avatarIdColumn = ViewFinder.getColumnIndex(cursor, "id_avatar");
-                    int orangeRatingColumn = ViewFinder.getColumnIndex(cursor, "orange_rating");
-                    int greenRatingColumn = ViewFinder.getColumnIndex(cursor, "green_rating");
-                    int blueRatingColumn = ViewFinder.getColumnIndex(cursor, "blue_rating");
-                    int violetRatingColumn = ViewFinder.getColumnIndex(cursor, "violet_rating");
-                    int orangeLevelColumn = ViewFinder.getColumnIndex(cursor, "orange_level");
-                    int greenLevelColumn = ViewFinder.getColumnIndex(cursor, "green_level");
-                    int blueLevelColumn = ViewFinder.getColumnIndex(cursor, "blue_level");
-                    int violetLevelColumn = ViewFinder.getColumnIndex(cursor, "violet_level");
-                    int idColumn = ViewFinder.getColumnIndex(cursor, "id");
-                    int imageNameColumn = ViewFinder.getColumnIndex(cursor, "image_name");
-                    int isStandardColumn = ViewFinder.getColumnIndex(cursor, "is_standard");
+                    int idPlayerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id_player");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int avatarIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id_avatar");
+                    int orangeRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "orange_rating");
+                    int greenRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "green_rating");
+                    int blueRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blue_rating");
+                    int violetRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "violet_rating");
+                    int orangeLevelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "orange_level");
+                    int greenLevelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "green_level");
+                    int blueLevelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blue_level");
+                    int violetLevelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "violet_level");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int imageNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image_name");
+                    int isStandardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_standard");
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id__player = cursor.getLong(idPlayerColumn);
