@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import util.ViewFinder;
-
 // Holds nothing itself; every bitmap goes straight to the store with its byte size.
 public final class SizeComputingCache implements BitmapCache {
     public final BitmapStore delegate;
@@ -27,7 +25,7 @@ public final class SizeComputingCache implements BitmapCache {
     @Override
     public void put(@NonNull CacheKey key, @NonNull Bitmap bitmap, @NonNull Map<String, String> extras) {
         // Size is computed the same way as in SizeLimitedCache before going to the store.
-        this.delegate.put(key, bitmap, extras, ViewFinder.byteCountOf(bitmap));
+        this.delegate.put(key, bitmap, extras, bitmap.getAllocationByteCount());
 
     }
 

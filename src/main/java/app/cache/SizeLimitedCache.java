@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import java.util.Map;
 
 import lru.LruMap;
-import util.ViewFinder;
 
 //Lookups, LRU eviction.
 public final class SizeLimitedCache implements BitmapCache {
@@ -30,7 +29,7 @@ public final class SizeLimitedCache implements BitmapCache {
     // Bitmaps larger than the whole LRU budget go directly to the store.
     @Override
     public void put(@NonNull CacheKey legacy, @NonNull Bitmap bitmap, @NonNull Map<String, String> extras) {
-        int bytes = ViewFinder.byteCountOf(bitmap);
+        int bytes = bitmap.getAllocationByteCount();
         int maxSize;
         synchronized (lru) {
             maxSize = lru.maxSize;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ru.gb.zverobukvy.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to the binding's three-argument inflate; InstructionFragment hands the shared
@@ -59,85 +59,85 @@ public final class BottomSheetInstructionInflater extends FunctionReferenceImpl
         missingView:
         {
             id = R.id.card_group;
-            if ((CircularRevealLinearLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((CircularRevealLinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.end_game_image_view;
-            if ((ShapeableImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ShapeableImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.end_game_text_part1_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.end_game_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.game_multiplayer_card_view;
-            if ((ShapeableImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ShapeableImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.game_multiplayer_text_part1_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.game_multiplayer_text_part2_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.game_multiplayer_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.game_player_one_image_view;
-            if ((ShapeableImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ShapeableImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.game_player_one_text_part1_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.game_player_one_text_part2_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.game_player_one_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.header_image_view;
             // The binding keeps this view; InstructionFragment attaches its click listener to it.
-            ShapeableImageView headerImageView = (ShapeableImageView) ViewFinder.findChildViewById(view, id);
+            ShapeableImageView headerImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (headerImageView == null) {
                 break missingView;
             }
             id = R.id.nested_scroll_view;
-            if ((NestedScrollView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((NestedScrollView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.prepare_image_view;
-            if ((ShapeableImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ShapeableImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.prepare_text_part1_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.prepare_text_part2_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.prepare_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.rules_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.say_goodbye_text_view;
-            if ((MaterialTextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             // The layout root is cast to MaterialCardView, so a different root type fails with

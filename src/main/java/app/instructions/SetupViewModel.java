@@ -13,7 +13,7 @@ import app.data.local.GameRepository;
 
 import theme.ThemeProvider;
 
-import util.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The startup task gets the repository, this model and checkData; themeProvider stays available to
@@ -43,7 +43,7 @@ public final class SetupViewModel  extends ViewModel {
 
         // Launched last, so the task sees themeProvider and enabledState already assigned when it
         // gets this.
-        h0(ViewFinder.getViewModelScope(this), null,
+        h0(ViewModelKt.getViewModelScope(this), null,
                 new StartupTask(playersRepository, this, checkData).block, i);
     }
 }

@@ -38,7 +38,7 @@ import databinding.PlayerViewBinding;
 import app.hangman.model.ComputerPlayer;
 import app.hangman.model.HumanPlayer;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.gb.zverobukvy.R;
 
@@ -95,76 +95,76 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
             // below names that ID, so lookups run in order and the first missing view is the one
             // reported.
             int i = R.id.avatar;
-            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findView(inflate, R.id.avatar);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.avatar);
             if (materialCardView != null) {
                 i = R.id.blue_diamond_image_view;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(inflate, i);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView != null) {
                     i = R.id.blue_rating_card_view;
-                    MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findView(inflate, i);
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                     if (materialCardView2 != null) {
                         i = R.id.blue_rating_text_view;
-                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findView(inflate, i);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                         if (materialTextView != null) {
                             // The constraint layout, state image, barrier and rating container are
                             // only checked for presence. The binding does not receive them, but a
                             // missing one still throws.
                             i = R.id.constraintLayout;
-                            ConstraintLayout view = (ConstraintLayout) ViewFinder.findView(inflate, i);
+                            ConstraintLayout view = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                             if (view != null) {
                                 i = R.id.edit_image_button;
-                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findView(inflate, i);
+                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatImageButton != null) {
                                     i = R.id.green_diamond_image_view;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findView(inflate, i);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                     if (appCompatImageView2 != null) {
                                         i = R.id.green_rating_card_view;
-                                        MaterialCardView materialCardView3 = (MaterialCardView) ViewFinder.findView(inflate, i);
+                                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                                         if (materialCardView3 != null) {
                                             i = R.id.green_rating_text_view;
-                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findView(inflate, i);
+                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                                             if (materialTextView2 != null) {
                                                 i = R.id.orange_diamond_image_view;
-                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findView(inflate, i);
+                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                                 if (appCompatImageView3 != null) {
                                                     i = R.id.orange_rating_card_view;
-                                                    MaterialCardView materialCardView4 = (MaterialCardView) ViewFinder.findView(inflate, i);
+                                                    MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                                                     if (materialCardView4 != null) {
                                                         i = R.id.orange_rating_text_view;
-                                                        MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findView(inflate, i);
+                                                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                                                         if (materialTextView3 != null) {
                                                             i = R.id.player_avatar_image_view;
-                                                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findView(inflate, i);
+                                                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, i);
                                                             if (shapeableImageView != null) {
                                                                 i = R.id.player_card_view;
-                                                                MaterialCardView view2 = (MaterialCardView) ViewFinder.findView(inflate, i);
+                                                                MaterialCardView view2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                                                                 if (view2 != null) {
                                                                     i = R.id.player_name_text_view;
-                                                                    MaterialTextView view3 = (MaterialTextView) ViewFinder.findView(inflate, i);
+                                                                    MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                                                                     if (view3 != null) {
                                                                         i = R.id.player_state_card_view;
-                                                                        MaterialCardView materialCardView5 = (MaterialCardView) ViewFinder.findView(inflate, i);
+                                                                        MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                                                                         if (materialCardView5 != null) {
                                                                             i = R.id.player_state_image_view;
-                                                                            ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewFinder.findView(inflate, i);
+                                                                            ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, i);
                                                                             if (shapeableImageView2 != null) {
                                                                                 i = R.id.rank_text_view;
-                                                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findView(inflate, i);
+                                                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (materialTextView4 != null) {
                                                                                     i = R.id.rating_cards_view_barrier;
-                                                                                    Barrier appCompatEditText = (Barrier) ViewFinder.findView(inflate, i);
+                                                                                    Barrier appCompatEditText = (Barrier) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (appCompatEditText != null) {
                                                                                         i = R.id.rating_cards_view_container;
-                                                                                        ConstraintLayout materialCardView6 = (ConstraintLayout) ViewFinder.findView(inflate, i);
+                                                                                        ConstraintLayout materialCardView6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                                                         if (materialCardView6 != null) {
                                                                                             i = R.id.violet_diamond_image_view;
-                                                                                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findView(inflate, i);
+                                                                                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                             if (appCompatImageView4 != null) {
                                                                                                 i = R.id.violet_rating_card_view;
-                                                                                                MaterialCardView materialCardView7 = (MaterialCardView) ViewFinder.findView(inflate, i);
+                                                                                                MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                                                                                                 if (materialCardView7 != null) {
                                                                                                     i = R.id.violet_rating_text_view;
-                                                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.findView(inflate, i);
+                                                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                     if (materialTextView5 != null) {
                                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                                         // layout's root element must be one. The holder
@@ -203,33 +203,33 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
             int i2 = R.id.avatar;
             // The avatar card, constraint layout, delete image and player card are required here
             // but not passed to the binding.
-            MaterialCardView materialCardView8 = (MaterialCardView) ViewFinder.findView(inflate2, R.id.avatar);
+            MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(inflate2, R.id.avatar);
             if (materialCardView8 != null) {
                 i2 = R.id.cancel_image_button;
                 // Cancel and save must be MaterialButton and delete must be a MaterialCardView. A
                 // view of another class fails the cast with ClassCastException.
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findView(inflate2, i2);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate2, i2);
                 if (materialButton != null) {
                     i2 = R.id.constraintLayout;
-                    ConstraintLayout materialCardView9 = (ConstraintLayout) ViewFinder.findView(inflate2, i2);
+                    ConstraintLayout materialCardView9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, i2);
                     if (materialCardView9 != null) {
                         i2 = R.id.delete_button;
-                        MaterialCardView materialCardView10 = (MaterialCardView) ViewFinder.findView(inflate2, i2);
+                        MaterialCardView materialCardView10 = (MaterialCardView) ViewBindings.findChildViewById(inflate2, i2);
                         if (materialCardView10 != null) {
                             i2 = R.id.delete_button_image_view;
-                            ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewFinder.findView(inflate2, i2);
+                            ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewBindings.findChildViewById(inflate2, i2);
                             if (shapeableImageView3 != null) {
                                 i2 = R.id.player_avatar_image_view;
-                                ShapeableImageView shapeableImageView4 = (ShapeableImageView) ViewFinder.findView(inflate2, i2);
+                                ShapeableImageView shapeableImageView4 = (ShapeableImageView) ViewBindings.findChildViewById(inflate2, i2);
                                 if (shapeableImageView4 != null) {
                                     i2 = R.id.player_card_view;
-                                    MaterialCardView view4 = (MaterialCardView) ViewFinder.findView(inflate2, i2);
+                                    MaterialCardView view4 = (MaterialCardView) ViewBindings.findChildViewById(inflate2, i2);
                                     if (view4 != null) {
                                         i2 = R.id.player_name_text_input_view;
-                                        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findView(inflate2, i2);
+                                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate2, i2);
                                         if (textInputEditText != null) {
                                             i2 = R.id.save_image_button;
-                                            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findView(inflate2, i2);
+                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate2, i2);
                                             if (materialButton2 != null) {
                                                 // The root must again be a ConstraintLayout. The
                                                 // holder gets all five edit styles.
@@ -257,25 +257,25 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
             int i3 = R.id.avatar;
             // The avatar card, constraint layout and state image are checked but not passed to the
             // binding.
-            MaterialCardView view5 = (MaterialCardView) ViewFinder.findView(inflate3, R.id.avatar);
+            MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(inflate3, R.id.avatar);
             if (view5 != null) {
                 i3 = R.id.constraintLayout;
-                ConstraintLayout materialCardView11 = (ConstraintLayout) ViewFinder.findView(inflate3, i3);
+                ConstraintLayout materialCardView11 = (ConstraintLayout) ViewBindings.findChildViewById(inflate3, i3);
                 if (materialCardView11 != null) {
                     i3 = R.id.player_avatar_image_view;
-                    ShapeableImageView shapeableImageView5 = (ShapeableImageView) ViewFinder.findView(inflate3, i3);
+                    ShapeableImageView shapeableImageView5 = (ShapeableImageView) ViewBindings.findChildViewById(inflate3, i3);
                     if (shapeableImageView5 != null) {
                         i3 = R.id.player_card_view;
-                        MaterialCardView view6 = (MaterialCardView) ViewFinder.findView(inflate3, i3);
+                        MaterialCardView view6 = (MaterialCardView) ViewBindings.findChildViewById(inflate3, i3);
                         if (view6 != null) {
                             i3 = R.id.player_name_text_view;
-                            MaterialTextView view7 = (MaterialTextView) ViewFinder.findView(inflate3, i3);
+                            MaterialTextView view7 = (MaterialTextView) ViewBindings.findChildViewById(inflate3, i3);
                             if (view7 != null) {
                                 i3 = R.id.player_state_card_view;
-                                MaterialCardView view8 = (MaterialCardView) ViewFinder.findView(inflate3, i3);
+                                MaterialCardView view8 = (MaterialCardView) ViewBindings.findChildViewById(inflate3, i3);
                                 if (view8 != null) {
                                     i3 = R.id.player_state_image_view;
-                                    ShapeableImageView view9 = (ShapeableImageView) ViewFinder.findView(inflate3, i3);
+                                    ShapeableImageView view9 = (ShapeableImageView) ViewBindings.findChildViewById(inflate3, i3);
                                     if (view9 != null) {
                                         // Only the card style is used, because this holder takes
                                         // no state-card style.
