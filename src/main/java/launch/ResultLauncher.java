@@ -2,7 +2,7 @@ package launch;
 
 import androidx.activity.g_2;
 
-import core.ViewFinder;
+import core.DimensionOrResultContract;
 
 /**
  * Returned by g_2.b(): the registry, the key and the contract a result for that key is parsed with.
@@ -10,9 +10,9 @@ import core.ViewFinder;
 public final class ResultLauncher {
     public final g_2 registry;
     public final String key;
-    public final ViewFinder contract;
+    public final DimensionOrResultContract contract;
 
-    public ResultLauncher(g_2 registry, String key, ViewFinder contract) {
+    public ResultLauncher(g_2 registry, String key, DimensionOrResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;

@@ -1,9 +1,9 @@
 package size;
 
-import core.ViewFinder;
+import core.DimensionOrResultContract;
 
 // A dimension with no fixed size, as for WRAP_CONTENT.
-public final class Dimensions extends ViewFinder {
+public final class Dimensions extends DimensionOrResultContract {
     public static final Dimensions UNDEFINED = new Dimensions();
 
     @Override

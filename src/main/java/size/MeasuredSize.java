@@ -1,12 +1,12 @@
 package size;
 
-import core.ViewFinder;
+import core.DimensionOrResultContract;
 
 public final class MeasuredSize {
-    public final ViewFinder width;
-    public final ViewFinder height;
+    public final DimensionOrResultContract width;
+    public final DimensionOrResultContract height;
 
-    public MeasuredSize(ViewFinder width, ViewFinder height) {
+    public MeasuredSize(DimensionOrResultContract width, DimensionOrResultContract height) {
         this.width = width;
         this.height = height;
     }

@@ -1,8 +1,8 @@
 package size;
 
-import core.ViewFinder;
+import core.DimensionOrResultContract;
 
-public final class PixelDimension extends ViewFinder {
+public final class PixelDimension extends DimensionOrResultContract {
     public final int px;
 
     public PixelDimension(int px) {

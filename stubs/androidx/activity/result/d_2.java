@@ -3,13 +3,13 @@ package androidx.activity.result;
 
 import androidx.fragment.app.e0_2;
 
-import core.ViewFinder;
+import core.DimensionOrResultContract;
 
 public class d_2 {
     public final c_2 a;
-    public final ViewFinder b;
+    public final DimensionOrResultContract b;
 
-    public d_2(e0_2 callback, ViewFinder contract) {
+    public d_2(e0_2 callback, DimensionOrResultContract contract) {
         this.a = callback;
         this.b = contract;
     }

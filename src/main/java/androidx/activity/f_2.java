@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.n0_2;
 
 import core.ServiceHandler;
-import core.ViewFinder;
+import core.DimensionOrResultContract;
 
 import enums.EnumValues;
 
@@ -50,7 +50,7 @@ public abstract class f_2
         int viewWidth = view.getWidth();
         boolean subtractPadding = source.subtractPadding;
         int horizontalPadding = subtractPadding ? view.getPaddingLeft() + view.getPaddingRight() : 0;
-        ViewFinder width;
+        DimensionOrResultContract width;
         // -2 is WRAP_CONTENT, which leaves the dimension undefined
         if (layoutWidth == -2)
         {
@@ -87,7 +87,7 @@ public abstract class f_2
         {
             return null;
         }
-        ViewFinder height;
+        DimensionOrResultContract height;
         ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
         // A missing LayoutParams counts as -1, the same as MATCH_PARENT, which forces the fallback
         // to the measured height.

@@ -8,7 +8,7 @@ import androidx.activity.result.c_2;
 import androidx.activity.result.d_2;
 import androidx.fragment.app.e0_2;
 
-import core.ViewFinder;
+import core.DimensionOrResultContract;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public final class g_2
         return true;
     }
 
-    public final ResultLauncher b(String key, ViewFinder contract, e0_2 callback)
+    public final ResultLauncher b(String key, DimensionOrResultContract contract, e0_2 callback)
     {
         HashMap map = this.c;
         Integer requestCode = (Integer)map.get(key);

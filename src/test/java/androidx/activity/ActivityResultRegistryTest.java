@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.e0_2;
 
-import core.ViewFinder;
+import core.DimensionOrResultContract;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ public class ActivityResultRegistryTest {
             delivered.add(result);
         }
     };
-    private final ViewFinder contract = new ViewFinder() {
+    private final DimensionOrResultContract contract = new DimensionOrResultContract() {
         @Override
         public Object parseResult(Intent intent, int resultCode) {
             return resultCode + ":" + intent.getAction();
