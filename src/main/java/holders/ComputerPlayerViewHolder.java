@@ -9,7 +9,7 @@ import databinding.ComputerPlayerViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import loader.PlayerOrderer;
+import loader.AvatarImageLoader;
 
 /**
  * The computer's row: name, avatar and whether it is selected for the game.
@@ -28,7 +28,7 @@ public final class ComputerPlayerViewHolder extends BaseViewHolder {
     public void bind(PlayerInSettings playerInSettings) {
         Player player = playerInSettings.player;
         binding.playerNameTextView.setText(player.getName());
-        PlayerOrderer.DEFAULT.load(player.getAvatar(), binding.playerAvatarImageView);
+        AvatarImageLoader.DEFAULT.load(player.getAvatar(), binding.playerAvatarImageView);
         binding.playerStateCardView.setVisibility(playerInSettings.isSelectedForGame ? View.VISIBLE : View.INVISIBLE);
         binding.playerCardView.setOnClickListener(view -> clickPlayer.invoke(getAdapterPosition()));
     }

@@ -11,7 +11,7 @@ import databinding.PlayerEditBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import loader.PlayerOrderer;
+import loader.AvatarImageLoader;
 
 /**
  * The row of the player being edited: the name field reports each change, the avatar opens the
@@ -57,7 +57,7 @@ public final class PlayerEditViewHolder extends BaseViewHolder {
             }
         };
         binding.playerNameTextInputView.addTextChangedListener(nameWatcher);
-        PlayerOrderer.DEFAULT.load(player.getAvatar(), binding.playerAvatarImageView);
+        AvatarImageLoader.DEFAULT.load(player.getAvatar(), binding.playerAvatarImageView);
         binding.playerAvatarImageView.setOnClickListener(view -> clickAvatar.invoke());
         binding.saveImageButton.setOnClickListener(view -> save.invoke());
         binding.cancelImageButton.setOnClickListener(view -> cancel.invoke());

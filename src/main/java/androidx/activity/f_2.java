@@ -269,10 +269,10 @@ public abstract class f_2
     }
 
     /**
-     * Inverse naming of j(): 1 is "BASE" and 2 is "NEW_YEAR". Any other value throws
+     * Inverse naming of themeStyle(): 1 is "BASE" and 2 is "NEW_YEAR". Any other value throws
      * NullPointerException.
      */
-    public static String E(int value)
+    public static String themeName(int value)
     {
         if (value != 1)
         {
@@ -628,7 +628,7 @@ public abstract class f_2
     /**
      * Codes 1..14 each map to one string resource. Anything else throws NullPointerException.
      */
-    public static int e(int value)
+    public static int messageRes(int value)
     {
         switch (value)
         {
@@ -680,9 +680,9 @@ public abstract class f_2
     }
 
     /**
-     * Uses the same rank order as h() and i(), so codes must be kept aligned across all three.
+     * Uses the same rank order as rankName() and rankColor(), so codes must be kept aligned across all three.
      */
-    public static int f(int value)
+    public static int rankBorderColor(int value)
     {
         switch (value)
         {
@@ -716,7 +716,7 @@ public abstract class f_2
      * Codes 1..5. Code 5 reuses the legend border colour. Anything else throws
      * NullPointerException.
      */
-    public static int g(int value)
+    public static int medalColor(int value)
     {
         switch (value)
         {
@@ -741,9 +741,9 @@ public abstract class f_2
     }
 
     /**
-     * Rank name for codes 1..7, in the same order as the colours in f() and i().
+     * Rank name for codes 1..7, in the same order as the colours in rankBorderColor() and rankColor().
      */
-    public static int h(int value)
+    public static int rankName(int value)
     {
         switch (value)
         {
@@ -774,9 +774,9 @@ public abstract class f_2
     }
 
     /**
-     * Rank text colour for codes 1..7, parallel to the border colours in f().
+     * Rank text colour for codes 1..7, parallel to the border colours in rankBorderColor().
      */
-    public static int i(int value)
+    public static int rankColor(int value)
     {
         switch (value)
         {
@@ -807,10 +807,10 @@ public abstract class f_2
     }
 
     /**
-     * Codes 1 and 2 only, matching the names given by E(). Any other value throws
+     * Codes 1 and 2 only, matching the names given by themeName(). Any other value throws
      * NullPointerException.
      */
-    public static int j(int value)
+    public static int themeStyle(int value)
     {
         if (value != 1)
         {
@@ -824,10 +824,10 @@ public abstract class f_2
     }
 
     /**
-     * Codes 1..42 must stay in the same order as the drawables in n(), so k(x) and n(x) refer to
-     * the same avatar.
+     * Codes 1..42 must stay in the same order as the drawables in avatarDrawable(), so avatarName(x)
+     * and avatarDrawable(x) refer to the same avatar.
      */
-    public static String k(int value)
+    public static String avatarName(int value)
     {
         switch (value)
         {
@@ -1004,9 +1004,9 @@ public abstract class f_2
     }
 
     /**
-     * Drawable for codes 1..42, in the same order as the names in k().
+     * Drawable for codes 1..42, in the same order as the names in avatarName().
      */
-    public static int n(int value)
+    public static int avatarDrawable(int value)
     {
         switch (value)
         {

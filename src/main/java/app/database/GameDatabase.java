@@ -27,7 +27,7 @@ public abstract class GameDatabase extends x_2 {
             {"violet", "П,У,М,А,Я,Г,Р,З,Ц,К,Х", "ПУМА,ЯГУАР,ЗАЯЦ,ПАУК,МУХА"}
     };
 
-    /** Standard avatars 1..40 of f_2.k; 41 and 42 are the add cell and the computer. */
+    /** Standard avatars 1..40 of f_2.avatarName; 41 and 42 are the add cell and the computer. */
     static final int STANDARD_AVATARS = 40;
 
     public CardSetDao cardSetDao() {
@@ -44,7 +44,7 @@ public abstract class GameDatabase extends x_2 {
 
     static void seed(SupportSQLiteDatabase db) {
         for (int i = 1; i <= STANDARD_AVATARS; i++) {
-            db.execSQL("INSERT INTO `avatars` (`id`,`image_name`,`is_standard`) VALUES (?,?,1)", new Object[]{i, f_2.k(i)});
+            db.execSQL("INSERT INTO `avatars` (`id`,`image_name`,`is_standard`) VALUES (?,?,1)", new Object[]{i, f_2.avatarName(i)});
         }
         LinkedHashSet<String> letters = new LinkedHashSet<>();
         LinkedHashSet<String> words = new LinkedHashSet<>();

@@ -5,7 +5,7 @@ import static com.google.android.material.timepicker.a_2.v;
 import app.databinding.AvatarItemBinding;
 import app.hangman.model.Avatar;
 import app.listeners.AddAvatarsOnClick;
-import loader.PlayerOrderer;
+import loader.AvatarImageLoader;
 import kotlin.jvm.functions.Function0;
 
 import ru.gb.zverobukvy.R;
@@ -16,7 +16,7 @@ public final class AddAvatarsViewHolder extends BaseAvatarViewHolder {
 
     public final Function0 addAvatarsClickListener;
 
-    public final PlayerOrderer imageLoader;
+    public final AvatarImageLoader imageLoader;
 
     public AddAvatarsViewHolder(
             AvatarItemBinding binding,
@@ -27,13 +27,13 @@ public final class AddAvatarsViewHolder extends BaseAvatarViewHolder {
         this.binding = binding;
         this.addAvatarsClickListener = addAvatarsClickListener;
         // Always the shared default loader; the constructor offers no way to supply another.
-        imageLoader = PlayerOrderer.DEFAULT;
+        imageLoader = AvatarImageLoader.DEFAULT;
     }
 
     @Override
     public void bindAvatar(Avatar avatar) {
         v(avatar, "avatar");
-        imageLoader.loadAvatar(avatar, binding.playerAvatarImageView);
+        imageLoader.load(avatar, binding.playerAvatarImageView);
         // Background and elevation are set on every bind, so a reused card always comes out flat
         // and white.
         binding.cardView.setCardBackgroundColor(a.getContext().getColor(R.color.white));

@@ -5,7 +5,7 @@ import static com.google.android.material.timepicker.a_2.v;
 import app.databinding.AvatarItemBinding;
 import app.handlers.AvatarOnClick;
 import app.hangman.model.Avatar;
-import loader.PlayerOrderer;
+import loader.AvatarImageLoader;
 import kotlin.jvm.functions.Function1;
 
 public final class AvatarViewHolder extends BaseAvatarViewHolder {
@@ -14,7 +14,7 @@ public final class AvatarViewHolder extends BaseAvatarViewHolder {
 
     public final Function1 avatarClickListener;
 
-    public final PlayerOrderer imageLoader;
+    public final AvatarImageLoader imageLoader;
 
     public AvatarViewHolder(
             AvatarItemBinding binding,
@@ -24,7 +24,7 @@ public final class AvatarViewHolder extends BaseAvatarViewHolder {
         v(avatarClickListener, "avatarClickListener");
         this.binding = binding;
         this.avatarClickListener = avatarClickListener;
-        imageLoader = PlayerOrderer.DEFAULT;
+        imageLoader = AvatarImageLoader.DEFAULT;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class AvatarViewHolder extends BaseAvatarViewHolder {
         v(avatar, "avatar");
         // Only the image and click listener are set; card colour and elevation are left as they
         // are.
-        imageLoader.loadAvatar(avatar, binding.playerAvatarImageView);
+        imageLoader.load(avatar, binding.playerAvatarImageView);
         // A fresh listener on each bind replaces the one left from the view's previous item.
         binding.clickArea.setOnClickListener(new AvatarOnClick(6, this));
     }

@@ -84,25 +84,25 @@ public class F2HelpersTest {
         int[] avatars = f_2._values();
         assertEquals(42, avatars.length);
         for (int code : avatars) {
-            assertEquals(f_2.k(code), resources.getResourceEntryName(f_2.n(code)));
-            assertTrue(resources.getDrawable(f_2.n(code), null) instanceof android.graphics.drawable.BitmapDrawable);
+            assertEquals(f_2.avatarName(code), resources.getResourceEntryName(f_2.avatarDrawable(code)));
+            assertTrue(resources.getDrawable(f_2.avatarDrawable(code), null) instanceof android.graphics.drawable.BitmapDrawable);
         }
         for (int code = 1; code <= 14; code++) {
-            assertFalse(resources.getString(f_2.e(code)).isEmpty());
+            assertFalse(resources.getString(f_2.messageRes(code)).isEmpty());
         }
         for (int rank = 1; rank <= 7; rank++) {
-            resources.getColor(f_2.f(rank), null);
-            resources.getColor(f_2.i(rank), null);
-            resources.getString(f_2.h(rank));
+            resources.getColor(f_2.rankBorderColor(rank), null);
+            resources.getColor(f_2.rankColor(rank), null);
+            resources.getString(f_2.rankName(rank));
         }
         for (int medal = 1; medal <= 5; medal++) {
-            resources.getColor(f_2.g(medal), null);
+            resources.getColor(f_2.medalColor(medal), null);
         }
-        assertEquals("Theme.Zverobukvy", resources.getResourceEntryName(f_2.j(1)));
-        assertEquals("Theme.Zverobukvy.NewYear", resources.getResourceEntryName(f_2.j(2)));
-        assertEquals("NEW_YEAR", f_2.E(2));
-        assertThrows(NullPointerException.class, () -> f_2.e(15));
-        assertThrows(NullPointerException.class, () -> f_2.k(43));
+        assertEquals("Theme.Zverobukvy", resources.getResourceEntryName(f_2.themeStyle(1)));
+        assertEquals("Theme.Zverobukvy.NewYear", resources.getResourceEntryName(f_2.themeStyle(2)));
+        assertEquals("NEW_YEAR", f_2.themeName(2));
+        assertThrows(NullPointerException.class, () -> f_2.messageRes(15));
+        assertThrows(NullPointerException.class, () -> f_2.avatarName(43));
     }
 
     @Test

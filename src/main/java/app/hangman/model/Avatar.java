@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.timepicker.a_2;
 
 /**
- * A player's picture. A standard avatar names a built-in image (the f_2.k names), a loaded one
+ * A player's picture. A standard avatar names a built-in image (the f_2.avatarName names), a loaded one
  * holds the SVG text. isInserted tells whether it is stored in the avatars table under id.
  */
 public final class Avatar implements Parcelable {

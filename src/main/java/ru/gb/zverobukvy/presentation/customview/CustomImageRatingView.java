@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import loader.PlayerOrderer;
+import loader.AvatarImageLoader;
 
 import ru.gb.zverobukvy.R;
 
@@ -30,7 +30,7 @@ public final class CustomImageRatingView extends ConstraintLayout {
     public final ArrayList paddingTops = new ArrayList();
     public final ArrayList strokeColors = new ArrayList();
     public final ArrayList backgroundColors = new ArrayList();
-    public final PlayerOrderer imageLoader = PlayerOrderer.DEFAULT;
+    public final AvatarImageLoader imageLoader = AvatarImageLoader.DEFAULT;
 
     public CustomImageRatingView(Context context, AttributeSet attrs) {
         super(context, attrs);
