@@ -17,7 +17,6 @@ import app.cards.AnimalType;
 import databinding.FragmentMainMenuBinding;
 import app.instructions.ObserverWrapper;
 import core.inputmethod.ContentCommitCallback;
-import logging.TraceLogger;
 import app.menu.PlayerMenuAdapter;
 import app.prefs.LetterPreferences;
 import app.prefs.SharedGamePreferences;
@@ -55,7 +54,6 @@ public final class GameSetupFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        TraceLogger.log(new Object[0]);
         // The remove-player dialog sends its result under this key. It must stay identical to the
         // key used in DialogButtonClickListener.
         requireActivity().getSupportFragmentManager().setFragmentResultListener("KeyResultFromRemovePlayerDialogFragment", getViewLifecycleOwner(), new ContentCommitCallback(this));
@@ -72,19 +70,13 @@ public final class GameSetupFragment extends BaseFragment {
         setupBinding.root.setOnClickListener(new ClickListener(this, 0));
         setupBinding.playButton.setOnClickListener(new ClickListener(this, 1));
         PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
-        TraceLogger.log();
         playersViewModel.messages.observe(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 0)));
-        TraceLogger.log();
         androidx.lifecycle.MutableLiveData playersChanges = playersViewModel.playersChanges;
         playersChanges.observe(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 1)));
-        TraceLogger.log();
         EventLiveData navigation = playersViewModel.navigation;
         navigation.observe(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 2)));
-        TraceLogger.log();
         playersViewModel.stateChanges.observe(getViewLifecycleOwner(), new ObserverWrapper(2, new SetupObserver(this, 3)));
-        TraceLogger.log();
         LetterPreferences letterPreferences = (LetterPreferences) ((GameRepository) playersViewModel.repository).sharedPreferences;
-        TraceLogger.log();
         SharedPreferences sharedPreferences = letterPreferences.prefs;
         // A missing key reads as true, so a fresh install counts as a first launch. The flag is
         // cleared before the event is posted, so only that launch sends FirstLaunchEvent.
@@ -97,11 +89,8 @@ public final class GameSetupFragment extends BaseFragment {
         }
         // The view model's current lists are re-sent so a re-created view shows the existing
         // selection rather than empty lists.
-        ArrayList typesCards = playersViewModel.playerColors;
-        TypesCardsState typesCardsState = new TypesCardsState(typesCards);
-        playersViewModel.messages.setValue(typesCardsState);
-        ArrayList players = playersViewModel.players;
-        playersChanges.setValue(new PlayersState(players));
+        playersViewModel.messages.setValue(new TypesCardsState(playersViewModel.playerColors));
+        playersChanges.setValue(new PlayersState(playersViewModel.players));
     }
 
     /**
@@ -110,12 +99,10 @@ public final class GameSetupFragment extends BaseFragment {
      */
     @Override
     public final boolean onBackPressed() {
-        TraceLogger.log(new Object[0]);
         if (getSnackbar().isShown()) {
             closeSnackbar();
         } else {
             PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
-            TraceLogger.log();
             if (playersViewModel.editingPlayer != null) {
                 playersViewModel.finishEditing(true);
             } else {
@@ -140,9 +127,7 @@ public final class GameSetupFragment extends BaseFragment {
      */
     @Override
     public final void onPause() {
-        TraceLogger.log(new Object[0]);
         PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
-        TraceLogger.log();
         GameRepository gameRepository = (GameRepository) playersViewModel.repository;
         ArrayList typesCardsSelectedForGame = playersViewModel.playerColors;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typesCardsSelectedForGame, 10));
@@ -170,7 +155,6 @@ public final class GameSetupFragment extends BaseFragment {
         }
         SharedGamePreferences sharedGamePreferences = gameRepository.sharedPreferences;
         LetterPreferences letterPreferences = (LetterPreferences) sharedGamePreferences;
-        TraceLogger.log(new Object[0]);
         SharedPreferences.Editor edit = letterPreferences.prefs.edit();
         ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (TypeCardRecord record : (ArrayList<TypeCardRecord>) arrayList) {
@@ -178,9 +162,7 @@ public final class GameSetupFragment extends BaseFragment {
         }
         edit.putStringSet("KeyTypesCards", CollectionsKt.toSet(arrayList2)).apply();
         ArrayList namesPlayersSelectedForGame = playersViewModel.playerNames;
-        LetterPreferences namesPreferences = (LetterPreferences) sharedGamePreferences;
-        TraceLogger.log(new Object[0]);
-        namesPreferences.prefs.edit().putStringSet("KeyNamesPlayers", CollectionsKt.toSet(namesPlayersSelectedForGame)).apply();
+        letterPreferences.prefs.edit().putStringSet("KeyNamesPlayers", CollectionsKt.toSet(namesPlayersSelectedForGame)).apply();
         super.onPause();
     }
 

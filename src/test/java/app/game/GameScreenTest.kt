@@ -33,7 +33,7 @@ import ru.gb.zverobukvy.presentation.customview.CustomCardTable
 import ru.gb.zverobukvy.presentation.customview.CustomImageRatingView
 import java.time.Duration
 
-/** A match on the real game screen, from MainActivity to the game-over dialog and back (issue 6). */
+/** A match on the real game screen, from MainActivity to the game-over dialog and back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class GameScreenTest {

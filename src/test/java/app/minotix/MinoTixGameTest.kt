@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules of MinoTixGame on the shipped orange cards, through the real repository and database (issue 6). */
+/** The rules of MinoTixGame on the shipped orange cards, through the real repository and database. */
 @RunWith(RobolectricTestRunner::class)
 class MinoTixGameTest {
     private val repository = GameRepository(RuntimeEnvironment.getApplication())

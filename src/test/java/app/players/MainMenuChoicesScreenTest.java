@@ -34,7 +34,7 @@ import ru.gb.zverobukvy.R;
 import ru.gb.zverobukvy.presentation.MainActivity;
 import ru.gb.zverobukvy.presentation.Screens;
 
-/** Colours, saved choices, the instruction sheet and Play on the main menu (issue 5). */
+/** Colours, saved choices, the instruction sheet and Play on the main menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class MainMenuChoicesScreenTest {

@@ -31,7 +31,7 @@ import ru.gb.zverobukvy.R;
 import ru.gb.zverobukvy.presentation.MainActivity;
 import ru.gb.zverobukvy.presentation.Screens;
 
-/** The players list of the main menu, driven through its views (issue 3, screen side). */
+/** The players list of the main menu, driven through its views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class MainMenuScreenTest {

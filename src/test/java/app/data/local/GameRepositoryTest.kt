@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The data jobs through the real repository on the real Room database (issues 3, 4, 6). */
+/** The data jobs through the real repository on the real Room database. */
 @RunWith(RobolectricTestRunner::class)
 class GameRepositoryTest {
     private val context: Context = RuntimeEnvironment.getApplication()
