@@ -2,7 +2,9 @@ package app.data.local
 
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.room.CoroutinesRoom
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.cards.AnimalCard
 import app.cards.AnimalType
 import app.cards.LetterCard
@@ -67,7 +69,7 @@ class GameRepository(
 
     /** Updates the player's row. */
     suspend fun observeGames(player: Player) {
-        com.google.android.material.timepicker.a_2.P(localDataSource.playerDao.primary,
+        CoroutinesRoom.execute(localDataSource.playerDao.primary as RoomDatabase, true,
             app.database.UpsertCallable(localDataSource.playerDao, movesLoader.toEntity(player), 2))
     }
 

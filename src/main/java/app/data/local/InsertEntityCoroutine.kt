@@ -1,5 +1,7 @@
 package app.data.local
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import app.database.UpsertCallable
 import app.hangman.model.Player
 
@@ -9,7 +11,7 @@ class InsertEntityCoroutine(private val repository: GameRepository, private val 
      * Same as SaveEntityCoroutine except the third UpsertCallable argument is 0, and the result is
      * returned to the caller.
      */
-    suspend operator fun invoke() = com.google.android.material.timepicker.a_2.P(repository.localDataSource.playerDao.primary,
+    suspend operator fun invoke() = CoroutinesRoom.execute(repository.localDataSource.playerDao.primary as RoomDatabase, true,
         UpsertCallable(
             repository.localDataSource.playerDao,
             repository.movesLoader.toEntity(entity),

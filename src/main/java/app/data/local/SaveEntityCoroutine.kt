@@ -1,5 +1,7 @@
 package app.data.local
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import app.database.UpsertCallable
 import app.hangman.model.Player
 
@@ -8,7 +10,7 @@ class SaveEntityCoroutine(private val repository: GameRepository, private val en
     suspend operator fun invoke() {
         // The player is converted to an entity first. This differs from InsertEntityCoroutine only
         // in passing 1 instead of 0, and it discards the result.
-        com.google.android.material.timepicker.a_2.P(repository.localDataSource.playerDao.primary,
+        CoroutinesRoom.execute(repository.localDataSource.playerDao.primary as RoomDatabase, true,
             UpsertCallable(
                 repository.localDataSource.playerDao,
                 repository.movesLoader.toEntity(entity),

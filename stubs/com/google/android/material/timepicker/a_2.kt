@@ -1,9 +1,6 @@
-// Stand-in: the shrunk name of kotlin.jvm.internal.Intrinsics, kotlinx.coroutines' launch, Room's CoroutinesRoom.execute and kotlin.collections' lastIndex; hands on to them.
+// Stand-in: the shrunk name of kotlin.jvm.internal.Intrinsics, kotlinx.coroutines' launch and kotlin.collections' lastIndex; hands on to them.
 package com.google.android.material.timepicker
 
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
-import java.util.concurrent.Callable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -32,10 +29,6 @@ object a_2 {
     /** launch(scope, context ?: EmptyCoroutineContext, block); mask was the default-argument bit mask. */
     @JvmStatic fun h0(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
-
-    /** Runs the callable on Room's transaction executor (every caller writes). */
-    @JvmStatic suspend fun <R> P(database: Any, callable: Callable<R>): R =
-        CoroutinesRoom.execute(database as RoomDatabase, true, callable)
 
     // --- internals: Intrinsics' private helpers, CoroutineContext/Element defaults for the own
     // coroutine.context types, and ProfileInstaller.LOG_DIAGNOSTICS (package-private).
