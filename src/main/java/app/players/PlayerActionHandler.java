@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -81,7 +82,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                         if (arrayList.isEmpty()) {
                             throw new NoSuchElementException("List is empty.");
                         }
-                        arrayList.remove(com.google.android.material.timepicker.a_2.X(arrayList));
+                        arrayList.remove(CollectionsKt.getLastIndex(arrayList));
                         AvatarsLoadErrorHandler exceptionHandler = new AvatarsLoadErrorHandler(playersViewModel);
                         // The load runs in the view model's scope with exceptionHandler attached
                         // to the launched work.
@@ -91,7 +92,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                         // current cards are shown again unchanged.
                         ErrorState e = new ErrorState(playersViewModel.resources.getString(6));
                         playersViewModel.messages.setValue(e);
-                        ShowAvatarsState state = new ShowAvatarsState(com.google.android.material.timepicker.a_2.X(arrayList), arrayList);
+                        ShowAvatarsState state = new ShowAvatarsState(CollectionsKt.getLastIndex(arrayList), arrayList);
                         playersViewModel.stateChanges.setValue(state);
                     }
                     return;

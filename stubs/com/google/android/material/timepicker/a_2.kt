@@ -1,4 +1,4 @@
-// Stand-in: the shrunk name of kotlin.jvm.internal.Intrinsics, kotlinx.coroutines' launch and kotlin.collections' lastIndex; hands on to them.
+// Stand-in: the shrunk name of kotlin.jvm.internal.Intrinsics and kotlinx.coroutines' launch; hands on to them.
 package com.google.android.material.timepicker
 
 import kotlin.coroutines.CoroutineContext
@@ -23,8 +23,6 @@ object a_2 {
     }
 
     @JvmStatic fun L0(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
-
-    @JvmStatic fun X(list: List<*>): Int = list.lastIndex
 
     /** launch(scope, context ?: EmptyCoroutineContext, block); mask was the default-argument bit mask. */
     @JvmStatic fun h0(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
