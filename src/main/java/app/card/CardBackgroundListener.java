@@ -3,6 +3,8 @@ package app.card;
 import android.animation.Animator;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 raises the card above its siblings at start. Any other kind paints layoutBackground with
  * the card's color at start. The remaining callbacks only reject a null animator.
@@ -27,7 +29,7 @@ public final class CardBackgroundListener implements Animator.AnimatorListener {
                     view.setBackgroundColor(this.card.backgroundColor);
                     return;
                 } else {
-                    com.google.android.material.timepicker.a_2.L0("layoutBackground");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutBackground");
                     throw null;
                 }
         }

@@ -43,6 +43,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import t4.c0_2;
 import t4.i_2;
 import t4.l_2;
@@ -71,9 +73,9 @@ public class CompatWrapper implements e1_2, s_2, o_2, g_2, x0.d_2, h2.a_2, i_2 {
     public final void toggleTimer() {
         GameViewModel vm = ((GameFragment) target).viewModel;
         if (vm == null) {
-            // A null viewModel always ends in an exception, thrown either inside L0 or by throw
+            // A null viewModel always ends in an exception, thrown by Intrinsics or by throw
             // null.
-            com.google.android.material.timepicker.a_2.L0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         GameSession vmi = (GameSession) vm;

@@ -22,8 +22,6 @@ object a_2 {
         if (value == null) throw NullPointerException()
     }
 
-    @JvmStatic fun L0(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
-
     /** launch(scope, context ?: EmptyCoroutineContext, block); mask was the default-argument bit mask. */
     @JvmStatic fun h0(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
