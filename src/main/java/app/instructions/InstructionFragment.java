@@ -1,7 +1,7 @@
 package app.instructions;
 
-import static com.google.android.material.timepicker.a_2.s;
 import static com.google.android.material.timepicker.a_2.v;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class InstructionFragment
     public void initViews(@NonNull View view) {
         v(view, "view");
         ViewBinding binding = this.binding;
-        s(binding);
+        checkNotNull(binding);
         // The cast holds because the base class was given that inflater, which only returns this
         // binding type.
         BottomSheetDialogFragmentInstructionBinding instructionBinding =

@@ -29,6 +29,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.gb.zverobukvy.R;
@@ -107,7 +108,7 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
                 {
                     int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     ViewBinding binding = gameSetupFragment.binding;
-                    com.google.android.material.timepicker.a_2.s(binding);
+                    Intrinsics.checkNotNull(binding);
                     FragmentMainMenuBinding gameSetupBinding = (FragmentMainMenuBinding) binding;
                     View view = gameSetupBinding.root;
                     // The bar stays until it is dismissed.

@@ -1,7 +1,7 @@
 package app.prefs;
 
-import static com.google.android.material.timepicker.a_2.u;
 import static com.google.android.material.timepicker.a_2.v;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,7 +23,7 @@ public final class LetterPreferences implements SharedGamePreferences {
                 getSharedPreferences("animal_letters_pref",
                         Context.MODE_PRIVATE
                 );
-        u(sharedPreferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
+        checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
         prefs = sharedPreferences;
     }
 

@@ -26,6 +26,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.hangman.model.Avatar;
 
@@ -69,7 +71,7 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
             data = null;
         }
         androidx.viewbinding.ViewBinding viewBinding = binding;
-        com.google.android.material.timepicker.a_2.s(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         DialogFragmentGameIsOverBinding gameIsOverBinding = (DialogFragmentGameIsOverBinding) viewBinding;
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = gameIsOverBinding.playersRecyclerView;
@@ -78,7 +80,7 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
             recyclerView.setAdapter(new PlayerAdapter(data.players));
         }
         androidx.viewbinding.ViewBinding buttonBinding = binding;
-        com.google.android.material.timepicker.a_2.s(buttonBinding);
+        Intrinsics.checkNotNull(buttonBinding);
         DismissClickListener okClickListener = new DismissClickListener(4, this);
         ((DialogFragmentGameIsOverBinding) buttonBinding).okButton.setOnClickListener(okClickListener);
         String time = null;
@@ -86,11 +88,11 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
             time = data.time;
         }
         androidx.viewbinding.ViewBinding timeBinding = binding;
-        com.google.android.material.timepicker.a_2.s(timeBinding);
+        Intrinsics.checkNotNull(timeBinding);
         ((DialogFragmentGameIsOverBinding) timeBinding).timeTextView.setText(time);
         if (data != null) {
             androidx.viewbinding.ViewBinding ratingBinding = binding;
-            com.google.android.material.timepicker.a_2.s(ratingBinding);
+            Intrinsics.checkNotNull(ratingBinding);
             CustomImageRatingView ratingView = ((DialogFragmentGameIsOverBinding) ratingBinding).winnerAvatarCustomImageRatingView;
             List players = data.players;
             com.google.android.material.timepicker.a_2.v(players, "list");
@@ -189,7 +191,7 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
                 card.setStrokeWidth(ratingView.strokeWidth);
                 ratingView.addView(card);
                 Context cardContext = ratingView.getContext();
-                com.google.android.material.timepicker.a_2.u(cardContext, "context");
+                Intrinsics.checkNotNullExpressionValue(cardContext, "context");
                 SquareImageView avatarView = new SquareImageView(cardContext);
                 avatarView.setLayoutParams(new FrameLayout.LayoutParams(0, 0));
                 avatarView.setId(View.generateViewId());
@@ -255,9 +257,9 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
         // binding is read only after super.t has run. Its root ConstraintLayout becomes the
         // dialog's view.
         androidx.viewbinding.ViewBinding viewBinding = binding;
-        com.google.android.material.timepicker.a_2.s(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ConstraintLayout constraintLayout = ((DialogFragmentGameIsOverBinding) viewBinding).root;
-        com.google.android.material.timepicker.a_2.u(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 }

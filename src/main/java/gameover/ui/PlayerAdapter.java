@@ -15,6 +15,8 @@ import databinding.DialogFragmentGameIsOverItemBinding;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.hangman.model.Avatar;
 import app.hangman.model.Player;
 
@@ -53,7 +55,7 @@ public final class PlayerAdapter extends g0_2 {
         textView.setText(player.getName());
         Avatar avatar = player.getAvatar();
         ShapeableImageView shapeableImageView = (ShapeableImageView) itemBinding.playAvatarImageView;
-        com.google.android.material.timepicker.a_2.u(shapeableImageView, "binding.playAvatarImageView");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.playAvatarImageView");
         playerViewHolder.imageLoader.load(avatar, shapeableImageView);
         // The score is converted to text because setText with an int would be read as a string
         // resource id.

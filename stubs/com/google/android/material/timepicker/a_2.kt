@@ -12,15 +12,7 @@ object a_2 {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
     }
 
-    @JvmStatic fun u(value: Any?, expression: String) {
-        if (value == null) throw NullPointerException("$expression must not be null")
-    }
-
     @JvmStatic fun g(first: Any?, second: Any?): Boolean = first == second
-
-    @JvmStatic fun s(value: Any?) {
-        if (value == null) throw NullPointerException()
-    }
 
     /** launch(scope, context ?: EmptyCoroutineContext, block); mask was the default-argument bit mask. */
     @JvmStatic fun h0(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
