@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -58,8 +58,8 @@ public final class CacheKey implements Parcelable {
 
         CacheKey key1 = (CacheKey) o;
 
-        if (!a_2.g(this.key, key1.key)) return false;
-        if (!a_2.g(this.extras, key1.extras)) return false;
+        if (!Intrinsics.areEqual(this.key, key1.key)) return false;
+        if (!Intrinsics.areEqual(this.extras, key1.extras)) return false;
 
         return true;
     }

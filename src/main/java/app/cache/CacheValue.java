@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,8 +23,8 @@ public final class CacheValue {
 
         CacheValue value = (CacheValue) o;
 
-        if (!a_2.g(this.bitmap, value.bitmap)) return false;
-        if (!a_2.g(this.extras4, value.extras4)) return false;
+        if (!Intrinsics.areEqual(this.bitmap, value.bitmap)) return false;
+        if (!Intrinsics.areEqual(this.extras4, value.extras4)) return false;
 
         return true;
     }

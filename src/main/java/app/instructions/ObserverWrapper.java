@@ -1,6 +1,6 @@
 package app.instructions;
 
-import static com.google.android.material.timepicker.a_2.g;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,7 +39,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         // mode plays no part here. Any Observer that is also a FunctionAdapter with an equal
         // delegate counts as equal, not only this class.
         return other instanceof Observer && other instanceof FunctionAdapter
-                && g(this.target, ((FunctionAdapter) other).getFunctionDelegate());
+                && areEqual(this.target, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.players;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player list plus the position where a player was added. The same list with another position is a
@@ -27,7 +27,7 @@ public final class AddPlayerState implements SettingsState {
             return false;
         }
         AddPlayerState addPlayerState = (AddPlayerState) obj;
-        if (!a_2.g(this.playersInSettings, addPlayerState.playersInSettings)) {
+        if (!Intrinsics.areEqual(this.playersInSettings, addPlayerState.playersInSettings)) {
             return false;
         }
         return this.positionAddPlayer == addPlayerState.positionAddPlayer;

@@ -2,7 +2,7 @@ package app.players;
 
 import java.util.List;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player list plus the position of the changed player. Equality needs both to match.
@@ -26,7 +26,7 @@ public final class ChangedPlayerState implements SettingsState {
             return false;
         }
         ChangedPlayerState changedPlayerState = (ChangedPlayerState) obj;
-        if (!a_2.g(this.playersInSettings, changedPlayerState.playersInSettings)) {
+        if (!Intrinsics.areEqual(this.playersInSettings, changedPlayerState.playersInSettings)) {
             return false;
         }
         return this.positionChangedPlayer == changedPlayerState.positionChangedPlayer;

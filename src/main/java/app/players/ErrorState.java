@@ -1,6 +1,6 @@
 package app.players;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends only on the error text. error must be non-null because hashCode dereferences
@@ -26,7 +26,7 @@ public final class ErrorState implements ViewState {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        if (!a_2.g(this.error, ((ErrorState) obj).error)) {
+        if (!Intrinsics.areEqual(this.error, ((ErrorState) obj).error)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.players;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hangman.model.Player;
 
@@ -52,7 +52,7 @@ public final class PlayerInSettings implements Parcelable {
             return false;
         }
         PlayerInSettings playerInSettings = (PlayerInSettings) obj;
-        if (!a_2.g(this.player, playerInSettings.player)) {
+        if (!Intrinsics.areEqual(this.player, playerInSettings.player)) {
             return false;
         }
         if (this.isSelectedForGame != playerInSettings.isSelectedForGame) {

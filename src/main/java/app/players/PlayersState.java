@@ -3,7 +3,7 @@ package app.players;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whole player list with no position. Equality and hash depend on the list alone, so the list must
@@ -24,7 +24,7 @@ public final class PlayersState implements SettingsState {
         if (!(obj instanceof PlayersState)) {
             return false;
         }
-        if (!a_2.g(this.playersInSettings, ((PlayersState) obj).playersInSettings)) {
+        if (!Intrinsics.areEqual(this.playersInSettings, ((PlayersState) obj).playersInSettings)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.players;
 
 import java.util.List;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player list plus the position of the removed player. Both fields decide equality. A null list
@@ -26,7 +26,7 @@ public final class RemovePlayerState implements SettingsState {
             return false;
         }
         RemovePlayerState removePlayerState = (RemovePlayerState) obj;
-        if (!a_2.g(this.playersInSettings, removePlayerState.playersInSettings)) {
+        if (!Intrinsics.areEqual(this.playersInSettings, removePlayerState.playersInSettings)) {
             return false;
         }
         return this.positionRemovePlayer == removePlayerState.positionRemovePlayer;

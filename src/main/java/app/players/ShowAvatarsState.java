@@ -2,7 +2,7 @@ package app.players;
 
 import java.util.List;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Avatar list plus scroll position. Both fields take part in equality. avatars must be non-null
@@ -26,7 +26,7 @@ public final class ShowAvatarsState implements AvatarsScreenState {
             return false;
         }
         ShowAvatarsState showAvatarsState = (ShowAvatarsState) obj;
-        if (!a_2.g(this.avatars, showAvatarsState.avatars)) {
+        if (!Intrinsics.areEqual(this.avatars, showAvatarsState.avatars)) {
             return false;
         }
         return this.scrollPosition == showAvatarsState.scrollPosition;

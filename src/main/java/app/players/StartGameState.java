@@ -3,7 +3,7 @@ package app.players;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selected card types and selected players for starting a game. Both lists take part in equality
@@ -27,10 +27,10 @@ public final class StartGameState implements ViewState {
             return false;
         }
         StartGameState startGameState = (StartGameState) obj;
-        if (!a_2.g(this.typesCardsSelectedForGame, startGameState.typesCardsSelectedForGame)) {
+        if (!Intrinsics.areEqual(this.typesCardsSelectedForGame, startGameState.typesCardsSelectedForGame)) {
             return false;
         }
-        if (!a_2.g(this.playersSelectedForGame, startGameState.playersSelectedForGame)) {
+        if (!Intrinsics.areEqual(this.playersSelectedForGame, startGameState.playersSelectedForGame)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.players;
 
 import java.util.List;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card types only. Equality and hash follow the list, which must be non-null.
@@ -22,7 +22,7 @@ public final class TypesCardsState implements ViewState {
         if (!(obj instanceof TypesCardsState)) {
             return false;
         }
-        if (!a_2.g(this.typesCard, ((TypesCardsState) obj).typesCard)) {
+        if (!Intrinsics.areEqual(this.typesCard, ((TypesCardsState) obj).typesCard)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import static com.google.android.material.timepicker.a_2.g;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import androidx.annotation.NonNull;
 
@@ -28,7 +28,7 @@ public final class TypeCardRecord {
         if (this == other) return true;
         if (!(other instanceof TypeCardRecord)) return false;
         final TypeCardRecord typeCardRecord = (TypeCardRecord) other;
-        return g(this.nameTypeCard, typeCardRecord.nameTypeCard);
+        return areEqual(this.nameTypeCard, typeCardRecord.nameTypeCard);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package avatar.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import o.h_2;
 
 public final class AvatarSource {
@@ -25,7 +27,7 @@ public final class AvatarSource {
         if (!(obj instanceof AvatarSource)) {
             return false;
         }
-        if (com.google.android.material.timepicker.a_2.g(this.src, ((AvatarSource) obj).src)) {
+        if (Intrinsics.areEqual(this.src, ((AvatarSource) obj).src)) {
             return true;
         }
         return false;

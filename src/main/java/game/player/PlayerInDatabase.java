@@ -1,7 +1,7 @@
 package game.player;
 
-import static com.google.android.material.timepicker.a_2.g;
 import static com.google.android.material.timepicker.a_2.v;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import app.hangman.model.LetterGuessingLevel;
 import app.hangman.model.Rating;
@@ -46,10 +46,10 @@ public final class PlayerInDatabase {
         // The id is checked first, so players with different ids return false before any object
         // field is compared.
         if (this.playerId != ((PlayerInDatabase) other).playerId) return false;
-        if (!g(this.name, ((PlayerInDatabase) other).name)) return false;
+        if (!areEqual(this.name, ((PlayerInDatabase) other).name)) return false;
         if (this.avatarId != ((PlayerInDatabase) other).avatarId) return false;
-        if (!g(this.rating, ((PlayerInDatabase) other).rating)) return false;
-        if (!g(this.lettersGuessingLevel, ((PlayerInDatabase) other).lettersGuessingLevel)) return false;
+        if (!areEqual(this.rating, ((PlayerInDatabase) other).rating)) return false;
+        if (!areEqual(this.lettersGuessingLevel, ((PlayerInDatabase) other).lettersGuessingLevel)) return false;
 
         return true;
     }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GameOverData implements Parcelable {
     public static final Parcelable.Creator<GameOverData> CREATOR = new androidx.activity.result.a_2(24);
     public final List players;
@@ -36,8 +38,8 @@ public final class GameOverData implements Parcelable {
             return false;
         }
         GameOverData gameOverData = (GameOverData) obj;
-        if (!com.google.android.material.timepicker.a_2.g(this.players, gameOverData.players)
-                || !com.google.android.material.timepicker.a_2.g(this.time, gameOverData.time)) {
+        if (!Intrinsics.areEqual(this.players, gameOverData.players)
+                || !Intrinsics.areEqual(this.time, gameOverData.time)) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import app.hangman.model.Player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerUI implements Parcelable {
     public static final Parcelable.Creator<PlayerUI> CREATOR = new androidx.activity.result.a_2(25);
     public final Player player;
@@ -33,7 +35,7 @@ public final class PlayerUI implements Parcelable {
             return false;
         }
         PlayerUI playerUI = (PlayerUI) obj;
-        if (!com.google.android.material.timepicker.a_2.g(this.player, playerUI.player) || this.scoreInCurrentGame != playerUI.scoreInCurrentGame) {
+        if (!Intrinsics.areEqual(this.player, playerUI.player) || this.scoreInCurrentGame != playerUI.scoreInCurrentGame) {
             return false;
         }
         return true;

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.timepicker.a_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps its own copies of the player fields and overrides every getter and setter to use them.
  * Setters here leave the inherited Player fields at their constructor values.
@@ -59,11 +61,11 @@ public final class HumanPlayer extends Player {
 
         HumanPlayer that = (HumanPlayer) o;
 
-        if (!a_2.g(name2, that.name2)) return false;
+        if (!Intrinsics.areEqual(name2, that.name2)) return false;
         if (id2 != that.id2) return false;
-        if (!a_2.g(avatar2, that.avatar2)) return false;
-        if (!a_2.g(rating2, that.rating2)) return false;
-        if (!a_2.g(lettersGuessingLevel2, that.lettersGuessingLevel2))
+        if (!Intrinsics.areEqual(avatar2, that.avatar2)) return false;
+        if (!Intrinsics.areEqual(rating2, that.rating2)) return false;
+        if (!Intrinsics.areEqual(lettersGuessingLevel2, that.lettersGuessingLevel2))
             return false;
 
         return true;

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.timepicker.a_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A player together with its score in the current game. The score is mutable.
  */
@@ -44,7 +46,7 @@ public final class PlayerInGame implements Parcelable {
         if (!(o instanceof PlayerInGame)) return false;
 
         PlayerInGame that = (PlayerInGame) o;
-        if (!a_2.g(this.player, that.player)) return false;
+        if (!Intrinsics.areEqual(this.player, that.player)) return false;
         if (score != that.score) return false;
 
         return true;

@@ -12,8 +12,6 @@ object a_2 {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
     }
 
-    @JvmStatic fun g(first: Any?, second: Any?): Boolean = first == second
-
     /** launch(scope, context ?: EmptyCoroutineContext, block); mask was the default-argument bit mask. */
     @JvmStatic fun h0(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
