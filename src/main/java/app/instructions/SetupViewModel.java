@@ -1,7 +1,7 @@
 package app.instructions;
 
-import static com.google.android.material.timepicker.a_2.h0;
 import static com.google.android.material.timepicker.a_2.v;
+import static kotlinx.coroutines.BuildersKt.launch;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -14,6 +14,10 @@ import app.data.local.GameRepository;
 import theme.ThemeProvider;
 
 import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The startup task gets the repository, this model and checkData; themeProvider stays available to
@@ -39,11 +43,9 @@ public final class SetupViewModel  extends ViewModel {
         // Starts false; StartupTask sets it once the players are loaded.
         enabledState = new MutableLiveData<Boolean>(false);
 
-        int i = 3;
-
         // Launched last, so the task sees themeProvider and enabledState already assigned when it
         // gets this.
-        h0(ViewModelKt.getViewModelScope(this), null,
-                new StartupTask(playersRepository, this, checkData).block, i);
+        launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new StartupTask(playersRepository, this, checkData).block);
     }
 }

@@ -7,7 +7,11 @@ import java.util.NoSuchElementException;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument actions of GameSetupFragment: 0 adds avatars, 1 saves the edit, 2 cancels it, and
@@ -86,7 +90,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                         AvatarsLoadErrorHandler exceptionHandler = new AvatarsLoadErrorHandler(playersViewModel);
                         // The load runs in the view model's scope with exceptionHandler attached
                         // to the launched work.
-                        com.google.android.material.timepicker.a_2.h0(x3.v_2.F0(playersViewModel), exceptionHandler, new AddLoadedPlayerSuspend(playersViewModel, null), 2);
+                        BuildersKt.launch(x3.v_2.F0(playersViewModel), exceptionHandler, CoroutineStart.DEFAULT, new AddLoadedPlayerSuspend(playersViewModel, null));
                     } else {
                         // When avatars cannot be loaded, the user gets an error message and the
                         // current cards are shown again unchanged.
@@ -126,7 +130,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                     // again when an avatar is picked.
                     if (!playersViewModel.needsUpdate) {
                         playersViewModel.needsUpdate = true;
-                        com.google.android.material.timepicker.a_2.h0(x3.v_2.F0(playersViewModel), null, new LoadAvatarsSuspend(playersViewModel, null), 3);
+                        BuildersKt.launch(x3.v_2.F0(playersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAvatarsSuspend(playersViewModel, null));
                     }
                     return;
                 }

@@ -28,9 +28,13 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ru.gb.zverobukvy.R;
 
@@ -100,7 +104,7 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
                         playersViewModel.timestamp += 1L;
                         // Any edit in progress is saved before the new player is inserted.
                         playersViewModel.finishEditing(true);
-                        com.google.android.material.timepicker.a_2.h0(x3.v_2.F0(playersViewModel), null, new InsertNewPlayerSuspend(playersViewModel, null), 3);
+                        BuildersKt.launch(x3.v_2.F0(playersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertNewPlayerSuspend(playersViewModel, null));
                     }
                     return Unit.INSTANCE;
                 }

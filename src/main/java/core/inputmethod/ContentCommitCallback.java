@@ -1,7 +1,7 @@
 package core.inputmethod;
 
-import static com.google.android.material.timepicker.a_2.h0;
 import static com.google.android.material.timepicker.a_2.v;
+import static kotlinx.coroutines.BuildersKt.launch;
 
 import android.content.ClipData;
 import android.net.Uri;
@@ -27,6 +27,10 @@ import app.players.PlayersViewModel;
 import app.players.RemovePlayerState;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
 
 import x3.v_2;
 
@@ -66,7 +70,7 @@ public final class ContentCommitCallback implements d_2, FragmentResultListener 
                 viewModel.finishEditing(false);
                 // The sound job receives the position before the list shrinks; remove shifts later
                 // players down, and an out-of-range position throws.
-                h0(v_2.F0(viewModel), null, new PlayPlayerSoundSuspend(viewModel, position, null), 3);
+                launch(v_2.F0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayPlayerSoundSuspend(viewModel, position, null));
                 ArrayList players = viewModel.players;
                 players.remove(position);
                 // The new state carries the removed position and the shortened list.

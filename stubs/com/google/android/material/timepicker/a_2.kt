@@ -1,20 +1,10 @@
-// Stand-in: the shrunk name of kotlin.jvm.internal.Intrinsics and kotlinx.coroutines' launch; hands on to them.
+// Stand-in: the shrunk name of kotlin.jvm.internal.Intrinsics (its parameter null check, v) and of the library internals below.
 package com.google.android.material.timepicker
-
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 object a_2 {
     @JvmStatic fun v(value: Any?, name: String) {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
     }
-
-    /** launch(scope, context ?: EmptyCoroutineContext, block); mask was the default-argument bit mask. */
-    @JvmStatic fun h0(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block)
 
     // --- internals: Intrinsics' private helpers, CoroutineContext/Element defaults for the own
     // coroutine.context types, and ProfileInstaller.LOG_DIAGNOSTICS (package-private).
