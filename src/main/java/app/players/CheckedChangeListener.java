@@ -15,13 +15,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
         com.google.android.material.timepicker.a_2.v(this.fragment, "this$0");
         com.google.android.material.timepicker.a_2.v(this.typeCard, "$typeCard");
         // The snackbar closes and editing finishes before the list changes.
         this.fragment.closeSnackbar();
         PlayersViewModel playersViewModel = (PlayersViewModel) this.fragment.getViewModel();
-        playersViewModel.getClass();
         playersViewModel.finishEditing(true);
         ArrayList colors = playersViewModel.playerColors;
         // The list is flipped from its own contents, not from isChecked, so list and button agree

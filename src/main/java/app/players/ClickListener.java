@@ -21,28 +21,16 @@ public final class ClickListener implements View.OnClickListener {
         GameSetupFragment fragment = this.fragment;
         switch(kind) {
             case 0: {
-                int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                 com.google.android.material.timepicker.a_2.v(fragment, "this$0");
                 fragment.closeSnackbar();
                 PlayersViewModel viewModel = ((PlayersViewModel)fragment.getViewModel());
-                viewModel.getClass();
-                q6.a_2 logger = q6.b_2.a;
-                Object[] args = new Object[0];
-                logger.getClass();
-                q6.a_2.a(args);
                 viewModel.finishEditing(true);
                 return;
             }
             default: {
-                int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                 com.google.android.material.timepicker.a_2.v(fragment, "this$0");
                 fragment.closeSnackbar();
                 PlayersViewModel viewModel = ((PlayersViewModel)fragment.getViewModel());
-                viewModel.getClass();
-                q6.a_2 logger = q6.b_2.a;
-                Object[] args = new Object[0];
-                logger.getClass();
-                q6.a_2.a(args);
                 // Editing is finished before the navigation event is posted, so the event never
                 // goes out with editing still open.
                 viewModel.finishEditing(true);

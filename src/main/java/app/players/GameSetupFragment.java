@@ -38,7 +38,6 @@ import kotlin.collections.CollectionsKt;
  */
 public final class GameSetupFragment extends BaseFragment {
 
-    public static final int DEFAULT_POSITION = 0;
     public final Lazy viewModel = LazyKt.lazy(new PlayerFragmentFactory(this, 4));
     public final PlayerMenuAdapter playersAdapter = new PlayerMenuAdapter(new PlayerStyles(new PlayerClickHandler(1, this), new PlayerClickHandler(2, this)), new EditStyles(new PlayerActionHandler(1, this), new PlayerActionHandler(2, this), new PlayerClickHandler(3, this), new PlayerClickHandler(4, this), new PlayerActionHandler(3, this)), new DefaultStyles(new PlayerFragmentFactory(this, 1)));
     public final Lazy avatarsAdapter = LazyKt.lazy(new PlayerFragmentFactory(this, 0));

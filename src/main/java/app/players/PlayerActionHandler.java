@@ -74,10 +74,8 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
             case 0:
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
-                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
-                    q6.a_2.a(new Object[0]);
                     boolean canLoadAvatars = ((GameRepository) playersViewModel.repository).canLoadAvatars;
                     ArrayList arrayList = playersViewModel.cardItems;
                     if (canLoadAvatars) {
@@ -104,7 +102,6 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
             case 1:
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
-                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     gameSetupFragment.closeSnackbar();
                     ((PlayersViewModel) gameSetupFragment.getViewModel()).finishEditing(true);
                     return;
@@ -112,7 +109,6 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
             case 2:
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
-                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     gameSetupFragment.closeSnackbar();
                     ((PlayersViewModel) gameSetupFragment.getViewModel()).finishEditing(false);
                     return;
@@ -120,12 +116,10 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
             default:
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
-                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     gameSetupFragment.closeSnackbar();
                     // The keyboard is hidden before the avatar load starts.
                     gameSetupFragment.hideKeyboard();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
-                    q6.a_2.a(new Object[0]);
                     // needsUpdate stops repeated taps from launching parallel loads. It is cleared
                     // again when an avatar is picked.
                     if (!playersViewModel.needsUpdate) {

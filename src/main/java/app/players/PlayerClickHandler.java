@@ -71,10 +71,8 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                     // the input is dropped.
                     String name = (String) obj;
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) this.h;
-                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
-                    q6.a_2.a(new Object[0]);
                     PlayerInSettings playerInSettings = playersViewModel.editingPlayer;
                     if (playerInSettings != null) {
                         playerInSettings.player.setName(name);
@@ -100,10 +98,8 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
             case 0:
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
-                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
-                    q6.a_2.a(new Object[0]);
                     // Clearing needsUpdate lets the next avatar-button tap in PlayerActionHandler
                     // start a fresh load.
                     playersViewModel.needsUpdate = false;
@@ -129,7 +125,6 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
             case 1:
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
-                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
                     // Any open edit is closed and saved before the selection flips.
@@ -163,7 +158,6 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
             case 2:
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
-                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
                     playersViewModel.finishEditing(true);
@@ -189,7 +183,6 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
             default:
                 {
                     GameSetupFragment gameSetupFragment = (GameSetupFragment) receiver;
-                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     gameSetupFragment.closeSnackbar();
                     // The tag lookup keeps a second tap from stacking another dialog while one is
                     // already added.

@@ -92,7 +92,6 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
                 return new PlayersAdapter(new PlayerClickHandler(0, gameSetupFragment), new PlayerActionHandler(0, gameSetupFragment));
             case 1:
                 {
-                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
                     // The limit reads the list size before the insert runs. With 15 players the
@@ -110,7 +109,6 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
                 }
             case 2:
                 {
-                    int defaultPosition = GameSetupFragment.DEFAULT_POSITION;
                     ViewBinding binding = gameSetupFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     FragmentMainMenuBinding gameSetupBinding = (FragmentMainMenuBinding) binding;
