@@ -23,6 +23,7 @@ import game.GameStartData
 import gameover.ui.GameOverDialogFragment
 import kotlinx.coroutines.launch
 import o3.l_2
+import ru.gb.zverobukvy.App
 import ru.gb.zverobukvy.R
 import ru.gb.zverobukvy.presentation.customview.CustomCardTable
 import time.Clock
@@ -42,7 +43,7 @@ class GameFragment : Fragment(R.layout.fragment_game) {
         val arguments = requireArguments()
         val start = (if (Build.VERSION.SDK_INT >= 33) androidx.activity.h_2.j(arguments)
             else arguments.getParcelable("GAME_START")) as GameStartData
-        val repository = x3.v_2.g0(requireContext()).repositoryProvider.get() as GameRepository
+        val repository = (requireContext().applicationContext as App).appComponent.repositoryProvider.get() as GameRepository
 
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =

@@ -17,7 +17,7 @@ import ru.gb.zverobukvy.presentation.MainActivity;
 
 import theme.ThemeProvider;
 
-import x3.v_2;
+import ru.gb.zverobukvy.App;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -41,7 +41,7 @@ public final class SetupViewModelProvider extends Lambda<Object>
     public final SetupViewModel createViewModel() {
         switch (mode) {
             case 0: {
-                final AppComponent game = v_2.g0(activity);
+                final AppComponent game = ((App) activity.getApplicationContext()).appComponent;
                 // Each call fetches dependencies from the activity's app component; nothing is
                 // cached here.
                 GameRepository playersRepository = (GameRepository) game.playersRepositoryProvider.get();

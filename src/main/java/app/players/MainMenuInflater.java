@@ -8,6 +8,7 @@ import android.widget.ToggleButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -49,45 +50,45 @@ class MainMenuInflater extends p3.h_2 implements o3.q_2 {
         int missingId = R.id.app_name_text_view;
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
-        if (((MaterialTextView) x3.v_2.a0(rootView, R.id.app_name_text_view)) != null) {
+        if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.app_name_text_view)) != null) {
             missingId = R.id.avatars_recycler_view;
-            RecyclerView avatarsRecyclerView = (RecyclerView) x3.v_2.a0(rootView, R.id.avatars_recycler_view);
+            RecyclerView avatarsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.avatars_recycler_view);
             if (avatarsRecyclerView != null) {
                 missingId = R.id.avatars_recycler_view_layout;
-                MaterialCardView avatarsRecyclerViewLayout = (MaterialCardView) x3.v_2.a0(rootView, R.id.avatars_recycler_view_layout);
+                MaterialCardView avatarsRecyclerViewLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.avatars_recycler_view_layout);
                 if (avatarsRecyclerViewLayout != null) {
                     missingId = R.id.blue_toggle_button;
-                    ToggleButton blueToggleButton = (ToggleButton) x3.v_2.a0(rootView, R.id.blue_toggle_button);
+                    ToggleButton blueToggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, R.id.blue_toggle_button);
                     if (blueToggleButton != null) {
                         missingId = R.id.cards_text_view;
                         // cards_text_view and app_name_text_view are checked but not kept, and the
                         // layout must still contain them.
-                        if (((MaterialTextView) x3.v_2.a0(rootView, R.id.cards_text_view)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.cards_text_view)) != null) {
                             missingId = R.id.green_toggle_button;
-                            ToggleButton greenToggleButton = (ToggleButton) x3.v_2.a0(rootView, R.id.green_toggle_button);
+                            ToggleButton greenToggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, R.id.green_toggle_button);
                             if (greenToggleButton != null) {
                                 missingId = R.id.orange_toggle_button;
-                                ToggleButton orangeToggleButton = (ToggleButton) x3.v_2.a0(rootView, R.id.orange_toggle_button);
+                                ToggleButton orangeToggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, R.id.orange_toggle_button);
                                 if (orangeToggleButton != null) {
                                     missingId = R.id.play_button;
-                                    MaterialButton playButton = (MaterialButton) x3.v_2.a0(rootView, R.id.play_button);
+                                    MaterialButton playButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.play_button);
                                     if (playButton != null) {
                                         missingId = R.id.players_recycler_view;
-                                        RecyclerView playersRecyclerView = (RecyclerView) x3.v_2.a0(rootView, R.id.players_recycler_view);
+                                        RecyclerView playersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.players_recycler_view);
                                         if (playersRecyclerView != null) {
                                             missingId = R.id.sector_game_cards_guideline;
                                             // The three guidelines are required in the same way
                                             // even though none is stored.
-                                            if (((Guideline) x3.v_2.a0(rootView, R.id.sector_game_cards_guideline)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.sector_game_cards_guideline)) != null) {
                                                 missingId = R.id.sector_header_guideline;
-                                                if (((Guideline) x3.v_2.a0(rootView, R.id.sector_header_guideline)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.sector_header_guideline)) != null) {
                                                     missingId = R.id.sector_recycle_view_guideline;
-                                                    if (((Guideline) x3.v_2.a0(rootView, R.id.sector_recycle_view_guideline)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.sector_recycle_view_guideline)) != null) {
                                                         missingId = R.id.show_instruction_image_view;
-                                                        ShapeableImageView showInstructionImageView = (ShapeableImageView) x3.v_2.a0(rootView, R.id.show_instruction_image_view);
+                                                        ShapeableImageView showInstructionImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.show_instruction_image_view);
                                                         if (showInstructionImageView != null) {
                                                             missingId = R.id.violet_toggle_button;
-                                                            ToggleButton violetToggleButton = (ToggleButton) x3.v_2.a0(rootView, R.id.violet_toggle_button);
+                                                            ToggleButton violetToggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, R.id.violet_toggle_button);
                                                             if (violetToggleButton != null) {
                                                                 // The layout root must be a ConstraintLayout, or
                                                                 // this cast throws.

@@ -1,5 +1,7 @@
 package app.players;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.data.local.GameRepository;
 
 import java.util.ArrayList;
@@ -88,7 +90,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                         AvatarsLoadErrorHandler exceptionHandler = new AvatarsLoadErrorHandler(playersViewModel);
                         // The load runs in the view model's scope with exceptionHandler attached
                         // to the launched work.
-                        BuildersKt.launch(x3.v_2.F0(playersViewModel), exceptionHandler, CoroutineStart.DEFAULT, new AddLoadedPlayerSuspend(playersViewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(playersViewModel), exceptionHandler, CoroutineStart.DEFAULT, new AddLoadedPlayerSuspend(playersViewModel, null));
                     } else {
                         // When avatars cannot be loaded, the user gets an error message and the
                         // current cards are shown again unchanged.
@@ -124,7 +126,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
                     // again when an avatar is picked.
                     if (!playersViewModel.needsUpdate) {
                         playersViewModel.needsUpdate = true;
-                        BuildersKt.launch(x3.v_2.F0(playersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAvatarsSuspend(playersViewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(playersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAvatarsSuspend(playersViewModel, null));
                     }
                     return;
                 }

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -36,6 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import ru.gb.zverobukvy.App;
 import ru.gb.zverobukvy.R;
 
 /**
@@ -65,7 +67,7 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
                 {
                     // requireContext throws when the fragment is not attached, so this must run
                     // while it is.
-                    AppComponent component = x3.v_2.g0(gameSetupFragment.requireContext());
+                    AppComponent component = ((App) gameSetupFragment.requireContext().getApplicationContext()).appComponent;
                     GameRepository repository = (GameRepository) component.repositoryProvider.get();
                     ResourcesProvider resources = (ResourcesProvider) component.resourcesProvider.get();
                     AssetLoader playersStorage = (AssetLoader) component.playersStorageProvider.get();
@@ -103,7 +105,7 @@ public final class PlayerFragmentFactory extends Lambda implements Function0 {
                         playersViewModel.timestamp += 1L;
                         // Any edit in progress is saved before the new player is inserted.
                         playersViewModel.finishEditing(true);
-                        BuildersKt.launch(x3.v_2.F0(playersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertNewPlayerSuspend(playersViewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(playersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertNewPlayerSuspend(playersViewModel, null));
                     }
                     return Unit.INSTANCE;
                 }

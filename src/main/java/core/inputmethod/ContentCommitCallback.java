@@ -32,7 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import x3.v_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * owner must be a GameSetupFragment when used as a result listener and a View when content is
@@ -70,7 +70,7 @@ public final class ContentCommitCallback implements d_2, FragmentResultListener 
                 viewModel.finishEditing(false);
                 // The sound job receives the position before the list shrinks; remove shifts later
                 // players down, and an out-of-range position throws.
-                launch(v_2.F0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayPlayerSoundSuspend(viewModel, position, null));
+                launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayPlayerSoundSuspend(viewModel, position, null));
                 ArrayList players = viewModel.players;
                 players.remove(position);
                 // The new state carries the removed position and the shortened list.

@@ -19,7 +19,7 @@ import p3.h_2;
 import ru.gb.zverobukvy.R;
 import ru.gb.zverobukvy.presentation.customview.CustomImageRatingView;
 
-import x3.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds no state, so one shared INSTANCE serves every dialog. The constructor arguments
@@ -47,23 +47,23 @@ public final class DialogFragmentGameIsOverBindingInflater extends h_2 implement
         // missingId is updated before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.ok_button;
-        MaterialButton materialButton = (MaterialButton) v_2.a0(inflate, R.id.ok_button);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.ok_button);
         if (materialButton != null) {
             missingId = R.id.players_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) v_2.a0(inflate, R.id.players_recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.players_recycler_view);
             if (recyclerView != null) {
                 missingId = R.id.time_text_view;
-                MaterialTextView materialTextView = (MaterialTextView) v_2.a0(inflate, R.id.time_text_view);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.time_text_view);
                 if (materialTextView != null) {
                     missingId = R.id.title_score;
                     // These title views must exist, but they are not kept in the binding.
-                    if (((MaterialTextView) v_2.a0(inflate, R.id.title_score)) != null) {
+                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.title_score)) != null) {
                         missingId = R.id.title_text_view;
-                        if (((MaterialTextView) v_2.a0(inflate, R.id.title_text_view)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.title_text_view)) != null) {
                             missingId = R.id.title_time_text_view;
-                            if (((MaterialTextView) v_2.a0(inflate, R.id.title_time_text_view)) != null) {
+                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.title_time_text_view)) != null) {
                                 missingId = R.id.winner_avatar_custom_image_rating_view;
-                                CustomImageRatingView customImageRatingView = (CustomImageRatingView) v_2.a0(inflate, R.id.winner_avatar_custom_image_rating_view);
+                                CustomImageRatingView customImageRatingView = (CustomImageRatingView) ViewBindings.findChildViewById(inflate, R.id.winner_avatar_custom_image_rating_view);
                                 if (customImageRatingView != null) {
                                     // The root must be a ConstraintLayout, or this cast fails.
                                     return new DialogFragmentGameIsOverBinding((ConstraintLayout) inflate, materialButton, recyclerView, materialTextView, customImageRatingView);

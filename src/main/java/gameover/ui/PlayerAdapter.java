@@ -22,7 +22,7 @@ import app.hangman.model.Player;
 
 import ru.gb.zverobukvy.R;
 
-import x3.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import z0.f1_2;
 import z0.g0_2;
@@ -72,21 +72,21 @@ public final class PlayerAdapter extends g0_2 {
         // absent.
         int missingId = R.id.avatar;
         // The avatar card must exist, but it is not kept in the binding.
-        if (((MaterialCardView) v_2.a0(inflate, R.id.avatar)) != null) {
+        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.avatar)) != null) {
             missingId = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) v_2.a0(inflate, R.id.constraintLayout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout);
             if (constraintLayout != null) {
                 missingId = R.id.play_avatar_image_view;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) v_2.a0(inflate, R.id.play_avatar_image_view);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.play_avatar_image_view);
                 if (shapeableImageView != null) {
                     // The item root must be a MaterialCardView. PlayerViewHolder passes it to the
                     // base holder.
                     MaterialCardView materialCardView = (MaterialCardView) inflate;
                     missingId = R.id.player_text_view;
-                    MaterialTextView materialTextView = (MaterialTextView) v_2.a0(inflate, R.id.player_text_view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.player_text_view);
                     if (materialTextView != null) {
                         missingId = R.id.score_text_view;
-                        MaterialTextView materialTextView2 = (MaterialTextView) v_2.a0(inflate, R.id.score_text_view);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.score_text_view);
                         if (materialTextView2 != null) {
                             return new PlayerViewHolder(new DialogFragmentGameIsOverItemBinding(materialCardView, constraintLayout, shapeableImageView, materialTextView, materialTextView2));
                         }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.gb.zverobukvy.App
 import ru.gb.zverobukvy.R
 import ru.gb.zverobukvy.presentation.MainActivity
 import ru.gb.zverobukvy.presentation.Screens
@@ -45,7 +46,7 @@ class GameScreenTest {
 
     /** Two stored players and the computer play the orange cards, opened as the main menu's Play opens them. */
     private fun openGame() {
-        repository = x3.v_2.g0(RuntimeEnvironment.getApplication()).repositoryProvider.get() as GameRepository
+        repository = (RuntimeEnvironment.getApplication() as App).appComponent.repositoryProvider.get() as GameRepository
         runBlocking { listOf("Аня", "Боря").forEach { repository.addGame(HumanPlayer(it)) } }
         activity = Screens.start()
         humans = repository.gameList!!.toList()
