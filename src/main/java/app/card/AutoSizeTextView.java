@@ -2,31 +2,30 @@ package app.card;
 
 import android.content.Context;
 import android.os.Build;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 
-import androidx.appcompat.widget.g1_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.TextViewCompat;
 
-import m0.t_2;
-
-public final class AutoSizeTextView extends g1_2 {
+public final class AutoSizeTextView extends AppCompatTextView {
     public AutoSizeTextView(Context context) {
         super(context, null, 0);
-        // On API 27 and later the call goes through the t_2 helper. Older versions call the
+        // On API 27 and later the call goes through TextViewCompat. Older versions call the
         // widget's own setter.
         if (Build.VERSION.SDK_INT >= 27) {
-            t_2.h(this, 1);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
         } else {
-            setAutoSizeTextTypeWithDefaults(1);
+            setAutoSizeTextTypeWithDefaults(TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
         }
         if (Build.VERSION.SDK_INT >= 27) {
-            // Uniform sizing from 8 to 800 in steps of 8, which gives 100 sizes. Unit 2 is
-            // TypedValue.COMPLEX_UNIT_SP.
-            t_2.f(this, 8, 800, 8, 2);
+            // Uniform sizing from 8 to 800 in steps of 8, which gives 100 sizes.
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this, 8, 800, 8, TypedValue.COMPLEX_UNIT_SP);
         } else {
-            setAutoSizeTextTypeUniformWithConfiguration(8, 800, 8, 2);
+            setAutoSizeTextTypeUniformWithConfiguration(8, 800, 8, TypedValue.COMPLEX_UNIT_SP);
         }
-        // 17 is Gravity.CENTER.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     @Override

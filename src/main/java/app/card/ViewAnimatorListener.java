@@ -19,7 +19,7 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
         switch (this.kind) {
             case 0:
                 com.google.android.material.timepicker.a_2.v(animator, "animator");
-                ((View) this.target).setVisibility(0);
+                ((View) this.target).setVisibility(View.VISIBLE);
                 return;
             case 1:
                 com.google.android.material.timepicker.a_2.v(animator, "animator");
