@@ -5,17 +5,17 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import o3.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the card to the callback once its animation finishes. Animator calls onAnimationEnd after
  * a cancel as well, so a cancelled animation still triggers the callback.
  */
 public final class CardRemovalListener implements Animator.AnimatorListener {
-    public final l_2 callback;
+    public final Function1 callback;
     public final View card;
 
-    public CardRemovalListener(l_2 callback, MaterialCardView materialCardView) {
+    public CardRemovalListener(Function1 callback, MaterialCardView materialCardView) {
         this.callback = callback;
         this.card = materialCardView;
     }
@@ -38,6 +38,6 @@ public final class CardRemovalListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         com.google.android.material.timepicker.a_2.v(animator, "animator");
-        this.callback.i(this.card);
+        this.callback.invoke(this.card);
     }
 }

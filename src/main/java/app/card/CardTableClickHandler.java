@@ -1,6 +1,7 @@
 package app.card;
 
-import o3.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import ru.gb.zverobukvy.presentation.customview.CustomCard;
 import ru.gb.zverobukvy.presentation.customview.CustomCardTable;
@@ -9,21 +10,21 @@ import ru.gb.zverobukvy.presentation.customview.CustomCardTable;
  * Looks up the card by its stored position each time, so an index past the current list size
  * throws.
  */
-public final class CardTableClickHandler extends p3.i_2 implements l_2 {
+public final class CardTableClickHandler extends Lambda implements Function1 {
     public final int index;
     public final CustomCardTable table;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         CustomCard customCard = (CustomCard) this.table.cards.get(this.index);
         CustomCardTable customCardTable = this.table;
         // Clicks are forwarded only while the table accepts clicks and the card is still closed. A
         // null listener drops them.
         if (customCardTable.clickEnabled && !customCard.isOpened) {
-            l_2 listener = customCardTable.onCardClick;
+            Function1 listener = customCardTable.onCardClick;
             if (listener != null) {
-                listener.i(intValue);
+                listener.invoke(intValue);
             }
         }
         return kotlin.Unit.INSTANCE;

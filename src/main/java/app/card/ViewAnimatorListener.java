@@ -3,6 +3,8 @@ package app.card;
 import android.animation.Animator;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import ru.gb.zverobukvy.presentation.customview.CustomCard;
 
 /**
@@ -55,9 +57,9 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
             case 1:
                 com.google.android.material.timepicker.a_2.v(animator, "animator");
                 // A null target is allowed and simply skips the callback.
-                o3.a_2 callback = (o3.a_2) this.target;
+                Function0 callback = (Function0) this.target;
                 if (callback != null) {
-                    callback.g();
+                    callback.invoke();
                     return;
                 }
                 return;

@@ -22,7 +22,6 @@ import app.timer.RunningState
 import game.GameStartData
 import gameover.ui.GameOverDialogFragment
 import kotlinx.coroutines.launch
-import o3.l_2
 import ru.gb.zverobukvy.App
 import ru.gb.zverobukvy.R
 import ru.gb.zverobukvy.presentation.customview.CustomCardTable
@@ -54,7 +53,7 @@ class GameFragment : Fragment(R.layout.fragment_game) {
 
         val table = view.requireViewById<CustomCardTable>(R.id.card_table)
         val dimming = view.requireViewById<View>(R.id.dimming_text_view)
-        table.onCardClick = l_2 { session.game.onCardSelected(it as Int) }
+        table.onCardClick = { session.game.onCardSelected(it as Int) }
         view.requireViewById<View>(R.id.pause_button).setOnClickListener { timerToggle.toggleTimer() }
         dimming.setOnClickListener { timerToggle.toggleTimer() }
 

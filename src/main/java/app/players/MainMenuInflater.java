@@ -17,11 +17,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import databinding.FragmentMainMenuBinding;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import ru.gb.zverobukvy.R;
 
 public
 final
-class MainMenuInflater extends p3.h_2 implements o3.q_2 {
+class MainMenuInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * The class holds no state, so this one shared instance serves every caller.
      */
@@ -34,7 +37,7 @@ class MainMenuInflater extends p3.h_2 implements o3.q_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

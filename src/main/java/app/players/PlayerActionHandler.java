@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Zero-argument actions of GameSetupFragment: 0 adds avatars, 1 saves the edit, 2 cancels it, and
  * 3 is the avatar button.
  */
-public final class PlayerActionHandler extends p3.h_2 implements Function0 {
+public final class PlayerActionHandler extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public static String nameFor(int variant) {
@@ -33,7 +34,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
     }
 
     public PlayerActionHandler(int variant, Object receiver) {
-        super(0, receiver, GameSetupFragment.class, nameFor(variant), signatureFor(variant));
+        super(0, receiver, GameSetupFragment.class, nameFor(variant), signatureFor(variant), 0);
         this.variant = variant;
     }
 
@@ -71,7 +72,7 @@ public final class PlayerActionHandler extends p3.h_2 implements Function0 {
      */
     public final void handleAction() {
         int variant = this.variant;
-        Object receiver = this.h;
+        Object receiver = this.receiver;
         switch (variant) {
             case 0:
                 {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import x3.k0_2;
 
@@ -19,7 +20,7 @@ import x3.k0_2;
  * was chosen, 1 a player was tapped, 2 the edit menu was opened, 3 a name was typed, and 4 removal
  * was requested.
  */
-public final class PlayerClickHandler extends p3.h_2 implements Function1 {
+public final class PlayerClickHandler extends FunctionReferenceImpl implements Function1 {
     public final int variant;
 
     /**
@@ -47,7 +48,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
     }
 
     public PlayerClickHandler(int variant, Object receiver) {
-        super(1, receiver, GameSetupFragment.class, nameFor(variant), signatureFor(variant));
+        super(1, receiver, GameSetupFragment.class, nameFor(variant), signatureFor(variant), 0);
         this.variant = variant;
     }
 
@@ -70,7 +71,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
                     // change. Nothing is sent to playersChanges, and with no player being edited
                     // the input is dropped.
                     String name = (String) obj;
-                    GameSetupFragment gameSetupFragment = (GameSetupFragment) this.h;
+                    GameSetupFragment gameSetupFragment = (GameSetupFragment) this.receiver;
                     gameSetupFragment.closeSnackbar();
                     PlayersViewModel playersViewModel = (PlayersViewModel) gameSetupFragment.getViewModel();
                     PlayerInSettings playerInSettings = playersViewModel.editingPlayer;
@@ -93,7 +94,7 @@ public final class PlayerClickHandler extends p3.h_2 implements Function1 {
         int variant = this.variant;
         PlayerInSettings editedPlayer = null;
         Player player = null;
-        Object receiver = this.h;
+        Object receiver = this.receiver;
         switch (variant) {
             case 0:
                 {

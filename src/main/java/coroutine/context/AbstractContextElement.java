@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import o3.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single element acts as a one-entry context. Its key is fixed when it is constructed.
@@ -22,8 +22,8 @@ public abstract class AbstractContextElement implements Element {
      * Folding one element calls operation exactly once, with this as the element.
      */
     @Override
-    public final Object fold(Object initial, p operation) {
-        return operation.h(initial, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -2,10 +2,10 @@ package coroutine.context;
 
 import androidx.lifecycle.m0_2;
 
-import o3.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AbstractContextKey implements Key {
-    public final l_2 keyFilter;
+    public final Function1 keyFilter;
     public final Key baseKey;
 
     public AbstractContextKey(Key key, m0_2 keyFilter) {

@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import o3.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context of several elements: element is the newest, left holds the rest.
@@ -25,8 +25,8 @@ public final class CombinedContext implements CoroutineContext {
 
     // Folds left first, so elements are visited oldest first.
     @Override
-    public final Object fold(Object initial, p operation) {
-        return operation.h(this.left.fold(initial, operation), this.element);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 
     @Override

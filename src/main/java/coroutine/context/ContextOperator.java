@@ -2,13 +2,14 @@ package coroutine.context;
 
 import c4.w_2;
 
-import o3.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several two-argument operations. kind, from 0 to 6, selects the branch taken in
- * h.
+ * invoke.
  */
-public final class ContextOperator extends p3.i_2 implements p {
+public final class ContextOperator extends Lambda implements Function2 {
     public static final ContextOperator ZERO = new ContextOperator(0);
     public static final ContextOperator MERGE = new ContextOperator(1);
     public static final ContextOperator REMOVE = new ContextOperator(2);
@@ -19,7 +20,7 @@ public final class ContextOperator extends p3.i_2 implements p {
     public final int kind;
 
     @Override
-    public final Object h(Object acc, Object next) {
+    public final Object invoke(Object acc, Object next) {
         boolean result;
         Element element = (Element) next;
         switch (kind) {

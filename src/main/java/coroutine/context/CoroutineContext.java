@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import o3.p;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
     CoroutineContext plus(CoroutineContext coroutineContext);
@@ -9,7 +9,7 @@ public interface CoroutineContext {
      * Combines elements into an accumulator. An empty context returns initial without calling
      * operation.
      */
-    Object fold(Object initial, p operation);
+    Object fold(Object initial, Function2 operation);
 
     Element get(Key key);
 

@@ -2,7 +2,7 @@ package coroutine.context;
 
 import java.io.Serializable;
 
-import o3.p;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     /**
@@ -24,7 +24,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final Object fold(Object initial, p operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // There are no elements, so operation is never called.
         return initial;
     }

@@ -12,9 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import databinding.DialogFragmentGameIsOverBinding;
 
-import o3.q_2;
-
-import p3.h_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ru.gb.zverobukvy.R;
 import ru.gb.zverobukvy.presentation.customview.CustomImageRatingView;
@@ -25,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * This class holds no state, so one shared INSTANCE serves every dialog. The constructor arguments
  * describe a three-argument inflate.
  */
-public final class DialogFragmentGameIsOverBindingInflater extends h_2 implements q_2 {
+public final class DialogFragmentGameIsOverBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogFragmentGameIsOverBindingInflater INSTANCE = new DialogFragmentGameIsOverBindingInflater();
 
     public DialogFragmentGameIsOverBindingInflater() {
@@ -33,7 +32,7 @@ public final class DialogFragmentGameIsOverBindingInflater extends h_2 implement
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -240,8 +241,8 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
                 if (cards != null) {
                     for (MaterialCardView card : (Iterable<MaterialCardView>) cards) {
                         long delay = (long) order * ratingView.animationDelay;
-                        o3.a_2 showCard = () -> card.animate().scaleX(1.0F).setListener(new app.card.ViewAnimatorListener(0, card));
-                        ratingView.getRootView().postDelayed(showCard::g, delay);
+                        Function0 showCard = () -> card.animate().scaleX(1.0F).setListener(new app.card.ViewAnimatorListener(0, card));
+                        ratingView.getRootView().postDelayed(showCard::invoke, delay);
                         order++;
                     }
                 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.widget.GridLayout
 import app.card.CardTableClickHandler
 import app.cards.LetterCard
-import o3.l_2
 
 /**
  * The table of letter cards. A tap on a card goes to onCardClick (with the card's index) while
@@ -17,7 +16,7 @@ class CustomCardTable(context: Context, attrs: AttributeSet?) : GridLayout(conte
     @JvmField
     var clickEnabled = true
     @JvmField
-    var onCardClick: l_2? = null
+    var onCardClick: ((Any?) -> Any?)? = null
 
     init {
         columnCount = 5
@@ -34,7 +33,7 @@ class CustomCardTable(context: Context, attrs: AttributeSet?) : GridLayout(conte
             for (i in letterCards.indices) {
                 val card = CustomCard(context)
                 val click = CardTableClickHandler(this, i)
-                card.setOnClickListener { click.i(i) }
+                card.setOnClickListener { click.invoke(i) }
                 addView(card, LayoutParams().apply { width = size; height = size; setMargins(4, 4, 4, 4) })
                 cards.add(card)
             }
