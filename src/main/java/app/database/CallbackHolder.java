@@ -29,7 +29,7 @@ import m.k_2;
 
 import o.i_2;
 
-import x3.k0_2;
+import androidx.core.util.Preconditions;
 
 /**
  * One holder serves several unrelated uses, and each constructor decides what the four fields
@@ -158,7 +158,7 @@ public final class CallbackHolder implements g.b_2, d0.c_2 {
             // Entry 3 writes from slot 6. A single-char codepoint leaves its second slot as '\0',
             // and a missing codepoint is written as 0.
             Character.toChars(codepointOffset != 0 ? item.b.getInt(codepointOffset + item.a) : 0, (char[])this.lookup, index * 2);
-            k0_2.c("invalid metadata codepoint length", metadata.b() > 0);
+            Preconditions.checkArgument(metadata.b() > 0, "invalid metadata codepoint length");
             ((v_2)this.list).a(metadata, 0, metadata.b() - 1);
         }
     }

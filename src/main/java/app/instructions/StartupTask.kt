@@ -2,10 +2,10 @@ package app.instructions
 
 import app.data.local.GameRepository
 import app.data.local.SetCollectionCoroutine
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import checks.CheckData
 import kotlinx.coroutines.CoroutineScope
-import x3.c0_2
 
 class StartupTask(
     private val repository: GameRepository,
@@ -21,7 +21,7 @@ class StartupTask(
         if (repository.gameList == null) {
             // Players are loaded only when no list is cached yet, and the enabled flag is set only
             // after this suspension finishes.
-            withContext(c0_2.b) {
+            withContext(Dispatchers.IO) {
                 SetCollectionCoroutine(repository).invoke()
             }
         }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import d3.p;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,8 +9,8 @@ import z0.g0_2;
 public abstract class BaseItemAdapter extends g0_2 {
 
     /**
-     * Starts as p.g. Subclasses read entries by position, and an entry may be null.
+     * Starts as an empty list. Subclasses read entries by position, and an entry may be null.
      */
-    public List items = p.g;
+    public List items = CollectionsKt.emptyList();
 
 }

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,6 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import app.players.PlayerInSettings;
 
@@ -66,7 +67,7 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
         }
         // Any other player throws, so a new kind of player needs a view type here and a branch in
         // e.
-        throw new q_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

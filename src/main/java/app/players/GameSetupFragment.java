@@ -30,6 +30,7 @@ import ui.ActionClickListener;
 import com.google.android.material.snackbar.Snackbar;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -148,7 +149,7 @@ public final class GameSetupFragment extends BaseFragment {
                     str = "violet";
                     break;
                 default:
-                    throw new androidx.fragment.app.q_2();
+                    throw new NoWhenBranchMatchedException();
             }
             arrayList.add(new TypeCardRecord(str));
         }

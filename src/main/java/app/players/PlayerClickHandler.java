@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import x3.k0_2;
+import androidx.core.os.BundleKt;
 
 /**
  * Click callbacks of GameSetupFragment. The variant is fixed at construction: 0 means an avatar
@@ -194,7 +194,7 @@ public final class PlayerClickHandler extends FunctionReferenceImpl implements F
                         // The position travels to the dialog in its arguments under
                         // KeyPositionRemovePlayer.
                         pairs[0] = new Pair("KeyPositionRemovePlayer", boxedPosition);
-                        dialog.setArguments(k0_2.a(pairs));
+                        dialog.setArguments(BundleKt.bundleOf(pairs));
                         FragmentManager fragmentManager = gameSetupFragment.requireActivity().getSupportFragmentManager();
                         // show() commits, not commitAllowingStateLoss(), so this throws once the
                         // fragment manager has saved its state.

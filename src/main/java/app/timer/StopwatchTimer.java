@@ -1,6 +1,6 @@
 package app.timer;
 
-import androidx.fragment.app.q_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import time.Clock;
 
@@ -30,7 +30,7 @@ public final class StopwatchTimer {
             long elapsedTime = running.elapsedTime + currentTime - startTime;
             return new PausedState(elapsedTime);
         }
-        throw new q_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     // Switches a paused state to running and a running state to paused.
