@@ -3,15 +3,15 @@ package styles;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click callbacks of a player row: cardStyle gets the tapped row's position, stateCardStyle the
- * position whose edit button was tapped.
+ * Click callbacks of a player row: clickPlayer gets the tapped row's position,
+ * clickEditMenuPlayer the position whose edit button was tapped.
  */
 public final class PlayerStyles {
-    public final Function1 cardStyle;
-    public final Function1 stateCardStyle;
+    public final Function1 clickPlayer;
+    public final Function1 clickEditMenuPlayer;
 
-    public PlayerStyles(Function1 cardStyle, Function1 stateCardStyle) {
-        this.cardStyle = cardStyle;
-        this.stateCardStyle = stateCardStyle;
+    public PlayerStyles(Function1 clickPlayer, Function1 clickEditMenuPlayer) {
+        this.clickPlayer = clickPlayer;
+        this.clickEditMenuPlayer = clickEditMenuPlayer;
     }
 }

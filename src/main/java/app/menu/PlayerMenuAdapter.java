@@ -171,7 +171,7 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
                                                                                                         // layout's root element must be one. The holder
                                                                                                         // takes the player card style and the state card
                                                                                                         // style.
-                                                                                                        return new PlayerViewHolder(new PlayerViewBinding((ConstraintLayout) inflate, materialCardView, appCompatImageView, materialCardView2, materialTextView, appCompatImageButton, appCompatImageView2, materialCardView3, materialTextView2, appCompatImageView3, materialCardView4, materialTextView3, shapeableImageView, view2, view3, materialCardView5, materialTextView4, appCompatImageView4, materialCardView7, materialTextView5), this.playerStyles.cardStyle, this.playerStyles.stateCardStyle);
+                                                                                                        return new PlayerViewHolder(new PlayerViewBinding((ConstraintLayout) inflate, materialCardView, appCompatImageView, materialCardView2, materialTextView, appCompatImageButton, appCompatImageView2, materialCardView3, materialTextView2, appCompatImageView3, materialCardView4, materialTextView3, shapeableImageView, view2, view3, materialCardView5, materialTextView4, appCompatImageView4, materialCardView7, materialTextView5), this.playerStyles.clickPlayer, this.playerStyles.clickEditMenuPlayer);
                                                                                                     }
                                                                                                 }
                                                                                             }
@@ -234,7 +234,7 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
                                             if (materialButton2 != null) {
                                                 // The root must again be a ConstraintLayout. The
                                                 // holder gets all five edit styles.
-                                                return new PlayerEditViewHolder(new PlayerEditBinding((ConstraintLayout) inflate2, materialButton, materialCardView10, shapeableImageView4, textInputEditText, materialButton2), this.editStyles.textStyle, this.editStyles.inputTextStyle, this.editStyles.cardStyle, this.editStyles.accentCardStyle, this.editStyles.accentTextStyle);
+                                                return new PlayerEditViewHolder(new PlayerEditBinding((ConstraintLayout) inflate2, materialButton, materialCardView10, shapeableImageView4, textInputEditText, materialButton2), this.editStyles.save, this.editStyles.cancel, this.editStyles.nameChanged, this.editStyles.queryRemove, this.editStyles.clickAvatar);
                                             }
                                         }
                                     }
@@ -247,11 +247,11 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
         } else if (viewType == 3) {
             // The no-player row uses the generic list item and only the default text style.
-            return new DefaultViewHolder(ListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.defaultStyles.textStyle);
+            return new DefaultViewHolder(ListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.defaultStyles.addPlayer);
         } else {
             // Unknown view types fall back to the same default row instead of throwing.
             if (viewType != 4) {
-                return new DefaultViewHolder(ListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.defaultStyles.textStyle);
+                return new DefaultViewHolder(ListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.defaultStyles.addPlayer);
             }
             // The computer row has no ratings and no edit control. i3 tracks the ID under lookup.
             View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fragment_main_menu_item_computer_player_mode_view, viewGroup, false);
@@ -280,7 +280,7 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
                                     if (view9 != null) {
                                         // Only the card style is used, because this holder takes
                                         // no state-card style.
-                                        return new ComputerPlayerViewHolder(new ComputerPlayerViewBinding((ConstraintLayout) inflate3, shapeableImageView5, view6, view7, view8), this.playerStyles.cardStyle);
+                                        return new ComputerPlayerViewHolder(new ComputerPlayerViewBinding((ConstraintLayout) inflate3, shapeableImageView5, view6, view7, view8), this.playerStyles.clickPlayer);
                                     }
                                 }
                             }

@@ -124,9 +124,9 @@ public final class GameOverDialogFragment extends BaseDialogFragment {
             mainFlow.setLayoutParams(new ConstraintLayout.LayoutParams(flowWidth, ConstraintLayout.LayoutParams.MATCH_PARENT));
             mainFlow.setHorizontalGap(ratingView.horizontalGap);
             mainFlow.setMaxElementsWrap(3);
-            mainFlow.setWrapMode(1);
-            mainFlow.setHorizontalStyle(2);
-            mainFlow.setVerticalStyle(2);
+            mainFlow.setWrapMode(Flow.WRAP_CHAIN);
+            mainFlow.setHorizontalStyle(Flow.CHAIN_PACKED);
+            mainFlow.setVerticalStyle(Flow.CHAIN_PACKED);
             ratingView.addView(mainFlow);
             ratingView.mainFlow = mainFlow;
             LinkedHashMap placeFlows = new LinkedHashMap<>();
