@@ -9,8 +9,6 @@ import databinding.DeleteDialogBinding;
  */
 public final class DeletePlayerDialogFragment extends BaseDialogFragment {
 
-    public static final int DEFAULT_POSITION = 0;
-
     @Override
     public final void initTitle() {
         DeleteDialogBinding deleteDialogBinding = (DeleteDialogBinding) this.binding;

@@ -23,13 +23,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = DeletePlayerDialogFragment.DEFAULT_POSITION;
         int index = buttonIndex;
         DeletePlayerDialogFragment deletePlayerDialogFragment = owner;
         switch (index) {
             case 0:
                 BaseBundle arguments = deletePlayerDialogFragment.getArguments();
-                // With no arguments the posted position is null, not DEFAULT_POSITION.
+                // With no arguments the posted position is null, not 0.
                 Integer valueOf = arguments != null ? Integer.valueOf(arguments.getInt("KeyPositionRemovePlayer")) : null;
                 // The result is sent before dismissal, under the key GameSetupFragment listens on.
                 deletePlayerDialogFragment.requireActivity().getSupportFragmentManager().setFragmentResult("KeyResultFromRemovePlayerDialogFragment", BundleKt.bundleOf(new Pair("KeyPositionRemovePlayer", valueOf)));

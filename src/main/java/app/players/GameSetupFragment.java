@@ -130,7 +130,7 @@ public final class GameSetupFragment extends BaseFragment {
         PlayersViewModel playersViewModel = (PlayersViewModel) getViewModel();
         GameRepository gameRepository = (GameRepository) playersViewModel.repository;
         ArrayList typesCardsSelectedForGame = playersViewModel.playerColors;
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typesCardsSelectedForGame, 10));
+        ArrayList typeCardRecords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typesCardsSelectedForGame, 10));
         for (AnimalType typeCard : (ArrayList<AnimalType>) typesCardsSelectedForGame) {
             String str;
             // The name depends on ordinal position. Reordering TypeCard constants changes what
@@ -151,16 +151,16 @@ public final class GameSetupFragment extends BaseFragment {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            arrayList.add(new TypeCardRecord(str));
+            typeCardRecords.add(new TypeCardRecord(str));
         }
         SharedGamePreferences sharedGamePreferences = gameRepository.sharedPreferences;
         LetterPreferences letterPreferences = (LetterPreferences) sharedGamePreferences;
         SharedPreferences.Editor edit = letterPreferences.prefs.edit();
-        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (TypeCardRecord record : (ArrayList<TypeCardRecord>) arrayList) {
-            arrayList2.add(record.nameTypeCard);
+        ArrayList typeCardNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeCardRecords, 10));
+        for (TypeCardRecord record : (ArrayList<TypeCardRecord>) typeCardRecords) {
+            typeCardNames.add(record.nameTypeCard);
         }
-        edit.putStringSet("KeyTypesCards", CollectionsKt.toSet(arrayList2)).apply();
+        edit.putStringSet("KeyTypesCards", CollectionsKt.toSet(typeCardNames)).apply();
         ArrayList namesPlayersSelectedForGame = playersViewModel.playerNames;
         letterPreferences.prefs.edit().putStringSet("KeyNamesPlayers", CollectionsKt.toSet(namesPlayersSelectedForGame)).apply();
         super.onPause();
