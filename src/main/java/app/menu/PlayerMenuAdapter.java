@@ -21,9 +21,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.players.PlayerInSettings;
 
-import styles.DefaultStyles;
-import styles.EditStyles;
-import styles.PlayerStyles;
+import styles.AddPlayerCallbacks;
+import styles.EditCallbacks;
+import styles.PlayerCallbacks;
 
 import holders.BaseViewHolder;
 import holders.ComputerPlayerViewHolder;
@@ -47,7 +47,7 @@ import z0.f1_2;
 
 /**
  * Shows the settings players as a row per entry. The view type comes from c, and e builds the
- * holder for it using the styles given at construction.
+ * holder for it using the callbacks given at construction.
  */
 public final class PlayerMenuAdapter extends BaseItemAdapter {
 
@@ -171,7 +171,7 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
                                                                                                         // layout's root element must be one. The holder
                                                                                                         // takes the player card style and the state card
                                                                                                         // style.
-                                                                                                        return new PlayerViewHolder(new PlayerViewBinding((ConstraintLayout) inflate, materialCardView, appCompatImageView, materialCardView2, materialTextView, appCompatImageButton, appCompatImageView2, materialCardView3, materialTextView2, appCompatImageView3, materialCardView4, materialTextView3, shapeableImageView, view2, view3, materialCardView5, materialTextView4, appCompatImageView4, materialCardView7, materialTextView5), this.playerStyles.clickPlayer, this.playerStyles.clickEditMenuPlayer);
+                                                                                                        return new PlayerViewHolder(new PlayerViewBinding((ConstraintLayout) inflate, materialCardView, appCompatImageView, materialCardView2, materialTextView, appCompatImageButton, appCompatImageView2, materialCardView3, materialTextView2, appCompatImageView3, materialCardView4, materialTextView3, shapeableImageView, view2, view3, materialCardView5, materialTextView4, appCompatImageView4, materialCardView7, materialTextView5), this.playerCallbacks.clickPlayer, this.playerCallbacks.clickEditMenuPlayer);
                                                                                                     }
                                                                                                 }
                                                                                             }
@@ -233,8 +233,8 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
                                             MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate2, i2);
                                             if (materialButton2 != null) {
                                                 // The root must again be a ConstraintLayout. The
-                                                // holder gets all five edit styles.
-                                                return new PlayerEditViewHolder(new PlayerEditBinding((ConstraintLayout) inflate2, materialButton, materialCardView10, shapeableImageView4, textInputEditText, materialButton2), this.editStyles.save, this.editStyles.cancel, this.editStyles.nameChanged, this.editStyles.queryRemove, this.editStyles.clickAvatar);
+                                                // holder gets all five edit callbacks.
+                                                return new PlayerEditViewHolder(new PlayerEditBinding((ConstraintLayout) inflate2, materialButton, materialCardView10, shapeableImageView4, textInputEditText, materialButton2), this.editCallbacks.save, this.editCallbacks.cancel, this.editCallbacks.nameChanged, this.editCallbacks.queryRemove, this.editCallbacks.clickAvatar);
                                             }
                                         }
                                     }
@@ -247,11 +247,11 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
         } else if (viewType == 3) {
             // The no-player row uses the generic list item and only the default text style.
-            return new DefaultViewHolder(ListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.defaultStyles.addPlayer);
+            return new DefaultViewHolder(ListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.addPlayerCallbacks.addPlayer);
         } else {
             // Unknown view types fall back to the same default row instead of throwing.
             if (viewType != 4) {
-                return new DefaultViewHolder(ListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.defaultStyles.addPlayer);
+                return new DefaultViewHolder(ListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.addPlayerCallbacks.addPlayer);
             }
             // The computer row has no ratings and no edit control. i3 tracks the ID under lookup.
             View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fragment_main_menu_item_computer_player_mode_view, viewGroup, false);
@@ -280,7 +280,7 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
                                     if (view9 != null) {
                                         // Only the card style is used, because this holder takes
                                         // no state-card style.
-                                        return new ComputerPlayerViewHolder(new ComputerPlayerViewBinding((ConstraintLayout) inflate3, shapeableImageView5, view6, view7, view8), this.playerStyles.clickPlayer);
+                                        return new ComputerPlayerViewHolder(new ComputerPlayerViewBinding((ConstraintLayout) inflate3, shapeableImageView5, view6, view7, view8), this.playerCallbacks.clickPlayer);
                                     }
                                 }
                             }
@@ -294,16 +294,16 @@ public final class PlayerMenuAdapter extends BaseItemAdapter {
     }
 
     /**
-     * The styles are kept for the adapter's lifetime and read each time e builds a holder.
+     * The callbacks are kept for the adapter's lifetime and read each time e builds a holder.
      */
-    public PlayerMenuAdapter(PlayerStyles playerStyles, EditStyles editStyles, DefaultStyles defaultStyles) {
-        this.playerStyles = playerStyles;
-        this.editStyles = editStyles;
-        this.defaultStyles = defaultStyles;
+    public PlayerMenuAdapter(PlayerCallbacks playerCallbacks, EditCallbacks editCallbacks, AddPlayerCallbacks addPlayerCallbacks) {
+        this.playerCallbacks = playerCallbacks;
+        this.editCallbacks = editCallbacks;
+        this.addPlayerCallbacks = addPlayerCallbacks;
     }
 
-    public final PlayerStyles playerStyles;
-    public final EditStyles editStyles;
-    public final DefaultStyles defaultStyles;
+    public final PlayerCallbacks playerCallbacks;
+    public final EditCallbacks editCallbacks;
+    public final AddPlayerCallbacks addPlayerCallbacks;
 
 }

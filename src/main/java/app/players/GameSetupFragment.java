@@ -22,9 +22,9 @@ import app.prefs.LetterPreferences;
 import app.prefs.SharedGamePreferences;
 import app.prefs.TypeCardRecord;
 import app.data.local.GameRepository;
-import styles.DefaultStyles;
-import styles.EditStyles;
-import styles.PlayerStyles;
+import styles.AddPlayerCallbacks;
+import styles.EditCallbacks;
+import styles.PlayerCallbacks;
 import app.players.adapter.PlayersAdapter;
 import ui.ActionClickListener;
 import com.google.android.material.snackbar.Snackbar;
@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
 public final class GameSetupFragment extends BaseFragment {
 
     public final Lazy viewModel = LazyKt.lazy(new PlayerFragmentFactory(this, 4));
-    public final PlayerMenuAdapter playersAdapter = new PlayerMenuAdapter(new PlayerStyles(new PlayerClickHandler(1, this), new PlayerClickHandler(2, this)), new EditStyles(new PlayerActionHandler(1, this), new PlayerActionHandler(2, this), new PlayerClickHandler(3, this), new PlayerClickHandler(4, this), new PlayerActionHandler(3, this)), new DefaultStyles(new PlayerFragmentFactory(this, 1)));
+    public final PlayerMenuAdapter playersAdapter = new PlayerMenuAdapter(new PlayerCallbacks(new PlayerClickHandler(1, this), new PlayerClickHandler(2, this)), new EditCallbacks(new PlayerActionHandler(1, this), new PlayerActionHandler(2, this), new PlayerClickHandler(3, this), new PlayerClickHandler(4, this), new PlayerActionHandler(3, this)), new AddPlayerCallbacks(new PlayerFragmentFactory(this, 1)));
     public final Lazy avatarsAdapter = LazyKt.lazy(new PlayerFragmentFactory(this, 0));
     public final Lazy snackbar = LazyKt.lazy(new PlayerFragmentFactory(this, 2));
 

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callback of the "add player" row.
  */
-public final class DefaultStyles {
+public final class AddPlayerCallbacks {
     public final Function0 addPlayer;
 
-    public DefaultStyles(Function0 addPlayer) {
+    public AddPlayerCallbacks(Function0 addPlayer) {
         this.addPlayer = addPlayer;
     }
 }
