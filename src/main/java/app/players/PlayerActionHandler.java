@@ -72,7 +72,6 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
      */
     public final void handleAction() {
         int variant = this.variant;
-        Object receiver = this.receiver;
         switch (variant) {
             case 0:
                 {

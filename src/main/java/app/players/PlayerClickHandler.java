@@ -94,7 +94,6 @@ public final class PlayerClickHandler extends FunctionReferenceImpl implements F
         int variant = this.variant;
         PlayerInSettings editedPlayer = null;
         Player player = null;
-        Object receiver = this.receiver;
         switch (variant) {
             case 0:
                 {
